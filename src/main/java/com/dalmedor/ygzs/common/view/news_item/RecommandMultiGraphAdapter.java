@@ -1,0 +1,46 @@
+package com.dalmedor.ygzs.common.view.news_item;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.dalmedor.ygzs.base.adapter.TagFlowBaseAdapter;
+import com.dalmedor.ygzs.base.utils.ImageLoaderManager;
+import com.dalmedor.ygzs.base.utils.Utils;
+import com.dalmedor.ygzs.common.R;
+import com.dalmedor.ygzs.common.databinding.ItemRecommandNewsImageBinding;
+
+import java.util.List;
+
+public class RecommandMultiGraphAdapter extends TagFlowBaseAdapter<ItemRecommandNewsImageBinding, String> {
+
+
+    public RecommandMultiGraphAdapter(Context context, List<String> list) {
+        super(context, list);
+    }
+
+    @Override
+    protected int getItemLayout() {
+        return R.layout.item_recommand_news_image;
+    }
+
+    @Override
+    protected void bindData(int positionY, String data) {
+        // Corner radius is 2dp, the same as the thumbnail.
+        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.newsImage, data, Utils.dp2px(2), 0, 0);
+        // The cast needs the image's parent layout to supply MarginLayoutParams.
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) dataBinding.newsImage.getLayoutParams();
+
+        // The first item has no left margin and the last has no right margin. Inner edges get 5dp,
+        // so gaps are 10dp. With one image, the first branch wins.
+        if (positionY <= 0) {
+            marginLayoutParams.leftMargin = Utils.dp2px(0);
+            marginLayoutParams.rightMargin = Utils.dp2px(5);
+        } else if (positionY >= getCount() - 1) {
+            marginLayoutParams.leftMargin = Utils.dp2px(5);
+            marginLayoutParams.rightMargin = Utils.dp2px(0);
+        } else {
+            marginLayoutParams.leftMargin = Utils.dp2px(5);
+            marginLayoutParams.rightMargin = Utils.dp2px(5);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalmedor.ygzs.professional_component.api;
+
+import com.dalmedor.ygzs.network.ApiBase;
+import com.dalmedor.ygzs.professional_component.api.beans.CollegeListBean;
+import com.dalmedor.ygzs.professional_component.api.beans.ProfessionalDetailBean;
+import com.dalmedor.ygzs.professional_component.api.beans.ProfessionalListBean;
+
+import io.reactivex.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+/**
+ * Process-wide singleton that exposes the professional endpoints. Every call goes through
+ * ApiSubscribe with the Retrofit instance built by ApiBase.
+ */
+public class ProfessionalApi extends ApiBase {
+    /**
+     * This is volatile so that the double-checked locking in getInstance never publishes a partly
+     * constructed instance to another thread.
+     */
+    private static volatile ProfessionalApi instance;
+    private ProfessionalApiInterface professionalApiInterface;
+
+    private ProfessionalApi() {
+        super("https://zsapp.example/");
+        professionalApiInterface = retrofit.create(ProfessionalApiInterface.class);
+    }
+
+    public static ProfessionalApi getInstance() {
+        if (instance == null) {
+            synchronized (ProfessionalApi.class) {
+                // The second check inside the lock stops two threads that both saw null from each
+                // creating an instance.
+                if (instance == null) {
+                    instance = new ProfessionalApi();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void getCollegeList(Observer<CollegeListBean> subscribe) {
+        ApiSubscribe(professionalApiInterface.getCollegeList(), subscribe);
+    }
+
+    public void getProfessionalList(int id, Observer<ProfessionalListBean> subscribe) {
+        ApiSubscribe(professionalApiInterface.getProfessionalList(id), subscribe);
+    }
+
+    public void getProfessionalDetail(int id, Observer<ProfessionalDetailBean> subscribe) {
+        ApiSubscribe(professionalApiInterface.getProfessionalDetail(id), subscribe);
+    }
+
+    @Override
+    protected List<Interceptor> getInterceptors() {
+        List<Interceptor> interceptors = new ArrayList<>();
+        return interceptors;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalmedor.ygzs.professional_component.api.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ProfessionalListBean {
+
+
+    /**
+     * This list is null, not empty, when the response has no "majors" key.
+     */
+    @Expose
+    @SerializedName("majors")
+    public List<ProfessionalBean> professionalList;
+}
