@@ -40,6 +40,7 @@ import com.dalmedor.ygzs.index_component.databinding.FragmentRecruitResultQueryB
 import com.dalmedor.ygzs.index_component.databinding.FragmentRecruitViewBindingImpl;
 import com.dalmedor.ygzs.index_component.databinding.FragmentSearchBindingImpl;
 import com.dalmedor.ygzs.index_component.databinding.FragmentSingleMoveQueryBindingImpl;
+import com.dalmedor.ygzs.index_component.databinding.FragmentSingleMoveResultQueryBindingImpl;
 import com.dalmedor.ygzs.index_component.databinding.FragmentTestBindingImpl;
 import com.dalmedor.ygzs.index_component.databinding.FragmentVideoListBindingImpl;
 import com.dalmedor.ygzs.index_component.databinding.FragmentVideoPlayerBindingImpl;
@@ -163,11 +164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVIEWTEACHERDETAIL = 45;
 
+  private static final int LAYOUT_FRAGMENTSINGLEMOVERESULTQUERY = 46;
+
   /**
-   * This translates R.layout ids into the switch indices 1 to 45. The capacity 45 equals the
+   * This translates R.layout ids into the switch indices 1 to 46. The capacity 46 equals the
    * number of puts below. More entries would still fit, since the array grows.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
     // The order of these puts does not matter. Each R.layout id must appear once, because a second
@@ -204,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruit_view, LAYOUT_FRAGMENTRECRUITVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_move_query, LAYOUT_FRAGMENTSINGLEMOVEQUERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_move_result_query, LAYOUT_FRAGMENTSINGLEMOVERESULTQUERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_list, LAYOUT_FRAGMENTVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_player, LAYOUT_FRAGMENTVIDEOPLAYER);
@@ -439,6 +443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_single_move_query is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSINGLEMOVERESULTQUERY: {
+          if ("layout/fragment_single_move_result_query_0".equals(tag)) {
+            return new FragmentSingleMoveResultQueryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_single_move_result_query is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTEST: {
           if ("layout/fragment_test_0".equals(tag)) {
             return new FragmentTestBindingImpl(component, view);
@@ -556,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The HashMap lives in a nested class. Under Java's class initialization rules, its 45 entries
+    // The HashMap lives in a nested class. Under Java's class initialization rules, its 46 entries
     // are built on the first call here, not when this mapper is loaded.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // A missing key gives a null Integer. Returning tmpVal directly would unbox it and throw
@@ -609,10 +619,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 45 matches the number of puts below. The HashMap grows past its load factor, so
+     * The capacity 46 matches the number of puts below. The HashMap grows past its load factor, so
      * this is a sizing hint and not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
       // Each key has the form "layout/" plus the layout name plus "_0". getDataBinder compares
@@ -649,6 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recruit_view_0", R.layout.fragment_recruit_view);
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
       sKeys.put("layout/fragment_single_move_query_0", R.layout.fragment_single_move_query);
+      sKeys.put("layout/fragment_single_move_result_query_0", R.layout.fragment_single_move_result_query);
       sKeys.put("layout/fragment_test_0", R.layout.fragment_test);
       sKeys.put("layout/fragment_video_list_0", R.layout.fragment_video_list);
       sKeys.put("layout/fragment_video_player_0", R.layout.fragment_video_player);

@@ -21,7 +21,7 @@ class PrivacyDialogView(context: Context) : CenterPopupView(context) {
         // Binds to popupImplView, which holds the layout named in getImplLayoutId.
         commonBaseDialogView = DialogMapPowerApplyBinding.bind(popupImplView)
 
-        val privacyContent = "感谢您对本应用一直以来的信任！我们依据最新的监管要求更新了相关<a>《隐私权政策》</a>，特向您说明如下\n" +
+        val privacyContent = "感谢您对本应用一直以来的信任！我们依据最新的监管要求更新了相关《隐私权政策》，特向您说明如下\n" +
                 "1.为向您提供交易相关基本功能，我们会收集、使用必要的信息；\n" +
                 "2.基于您的明示授权，我们可能会获取您的位置（为您提供附近的商品、店铺及优惠资讯等）等信息，您有权拒绝或取消授权；\n" +
                 "3.我们会采取业界先进的安全措施保护您的信息安全；\n" +
@@ -34,7 +34,7 @@ class PrivacyDialogView(context: Context) : CenterPopupView(context) {
             38,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        commonBaseDialogView!!.mapDialogContent.text = privacyContent
+        commonBaseDialogView!!.mapDialogContent.text = strBuilder
 
         // Confirm does nothing, not even dismiss, while no callback is set; when one is set the
         // popup closes first and the callback runs after.

@@ -122,11 +122,12 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         @Override
         public void onLoadFail(BaseModel model, String e) {
             model.unRegister(this);
-            getPageView().showToast("发送成失败");
+            getPageView().showToast("发送失败");
         }
 
         @Override
         public void onLoginInvalid(BaseModel model, String messge) {
+            model.unRegister(this);
         }
     }
 

@@ -5,8 +5,8 @@ import com.dalmedor.ygzs.base.customview.BaseCustomViewModel;
 import java.util.List;
 
 /**
- * Public fields are bound through setViewModel. NewsItemView rewrites title in place, turning it
- * into HTML when keywords is set.
+ * Public fields are bound through setViewModel. NewsItemView shows title with keywords
+ * highlighted, leaving the field itself unchanged.
  */
 public class NewsItemModel extends BaseCustomViewModel {
 

@@ -51,15 +51,15 @@ public class NewsItemView extends BaseCustomView<ItemNewsBinding, NewsItemModel>
         if (!TextUtils.isEmpty(data.keywords)) {
             // Literal, case-sensitive match that wraps every occurrence. For example, "a b a" with
             // keyword "a" wraps both. The whole title is then parsed as HTML.
-            data.title = data.title.replace(data.keywords, "<font color='red'>" + data.keywords + "</font>");
+            String html = data.title.replace(data.keywords, "<font color='red'>" + data.keywords + "</font>");
             Spanned result;
-            Log.d("title", data.title);
+            Log.d("title", html);
             // The flag argument exists only from API 24 (N). Older devices use the one-argument
             // form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                result = Html.fromHtml(data.title, Html.FROM_HTML_OPTION_USE_CSS_COLORS);
+                result = Html.fromHtml(html, Html.FROM_HTML_OPTION_USE_CSS_COLORS);
             } else {
-                result = Html.fromHtml(data.title);
+                result = Html.fromHtml(html);
             }
             getDataBinding().tvTitle.setText(result);
 

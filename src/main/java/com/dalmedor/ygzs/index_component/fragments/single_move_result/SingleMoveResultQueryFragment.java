@@ -68,7 +68,7 @@ public class SingleMoveResultQueryFragment extends BaseFragment<FragmentSingleMo
         if (!(result == null || result.getAdmission() == null||TextUtils.isEmpty(result.getAdmission().getEnrollStatus()))){
             // 跳转录取结果
             RouterManager.getInstance().path("recruit_result/recruit_result")
-                    .withString("query_type", "single_move_result")
+                    .withString("query_type", "single_move")
                     .withObject("query_result", result)
                     .navigate(_mActivity);
         }else {

@@ -152,7 +152,7 @@ public class QrCodeFragment extends BaseFragment<FragmentQrCodeBinding, QrCodeVi
     public void onQqLoaded(List<ContactUsBean> datas) {
         // Only the first entry's code is shown, and it is underlined.
         if (datas != null && !datas.isEmpty() && datas.size() > 0) {
-            SpanUtils.with(dataBinding.tvQq).appendLine(datas.get(0).code).setUnderline().create();
+            SpanUtils.with(dataBinding.tvQq).append(datas.get(0).code).setUnderline().create();
         }
     }
 }

@@ -23,7 +23,7 @@ public class RecommandNewsModel extends BaseModel {
         IndexApi.getInstance().getIndexNewsClass(new BaseObserver<IndexNewsClassListBean>(this) {
             @Override
             public void onNext(IndexNewsClassListBean newsClassListBean) {
-                Log.d("newsClassListBean", "" + newsClassListBean.newsClassList.size());
+                Log.d("newsClassListBean", "" + (newsClassListBean.newsClassList == null ? 0 : newsClassListBean.newsClassList.size()));
                 // RecommandNewsViewModel registers as the listener for this result in loadData.
                 loadSuccess(newsClassListBean.newsClassList);
             }

@@ -1,0 +1,116 @@
+package com.dalmedor.ygzs.index_component.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmedor.ygzs.index_component.R;
+import com.dalmedor.ygzs.index_component.fragments.high_exams.HighExamsQueryViewModel;
+
+/**
+ * Binding for R.layout.fragment_high_exams_query. The four inputs are bound two-way to the
+ * view model's userName, examCard, idCard and verifyCode.
+ */
+public abstract class FragmentHighExamsQueryBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnSearch;
+
+  @NonNull
+  public final EditText examCardInput;
+
+  @NonNull
+  public final EditText idCardInput;
+
+  @NonNull
+  public final ImageView imgCode;
+
+  @NonNull
+  public final TextView singleMoveYear;
+
+  @NonNull
+  public final EditText userNameInput;
+
+  @NonNull
+  public final EditText vercodeInput;
+
+  /**
+   * Form view model. The Impl writes the four inputs into its fields.
+   */
+  @Bindable
+  protected HighExamsQueryViewModel mViewModel;
+
+  /**
+   * Views are passed in alphabetical order of field name.
+   */
+  protected FragmentHighExamsQueryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnSearch, EditText examCardInput, EditText idCardInput, ImageView imgCode,
+      TextView singleMoveYear, EditText userNameInput, EditText vercodeInput) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSearch = btnSearch;
+    this.examCardInput = examCardInput;
+    this.idCardInput = idCardInput;
+    this.imgCode = imgCode;
+    this.singleMoveYear = singleMoveYear;
+    this.userNameInput = userNameInput;
+    this.vercodeInput = vercodeInput;
+  }
+
+  public abstract void setViewModel(@Nullable HighExamsQueryViewModel viewModel);
+
+  @Nullable
+  public HighExamsQueryViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default component. With attachToRoot false, a non-null root only lends layout params.
+   */
+  @NonNull
+  public static FragmentHighExamsQueryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHighExamsQueryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHighExamsQueryBinding>inflateInternal(inflater, R.layout.fragment_high_exams_query, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no parent layout params.
+   */
+  @NonNull
+  public static FragmentHighExamsQueryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHighExamsQueryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHighExamsQueryBinding>inflateInternal(inflater, R.layout.fragment_high_exams_query, null, false, component);
+  }
+
+  public static FragmentHighExamsQueryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast assumes view is the root of a fragment_high_exams_query layout.
+   */
+  @Deprecated
+  public static FragmentHighExamsQueryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHighExamsQueryBinding)bind(component, view, R.layout.fragment_high_exams_query);
+  }
+}

@@ -1,0 +1,77 @@
+package com.dalmedor.ygzs.index_component.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmedor.ygzs.index_component.R;
+
+/**
+ * Binding for R.layout.fragment_online_exam_answer_popup, the confirm dialog. No variables.
+ */
+public abstract class FragmentOnlineExamAnswerPopupBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView popupCancel;
+
+  @NonNull
+  public final TextView popupSure;
+
+  /**
+   * Views are passed in alphabetical order of field name.
+   */
+  protected FragmentOnlineExamAnswerPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView popupCancel, TextView popupSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.popupCancel = popupCancel;
+    this.popupSure = popupSure;
+  }
+
+  /**
+   * Uses the default component. With attachToRoot false, a non-null root only lends layout params.
+   */
+  @NonNull
+  public static FragmentOnlineExamAnswerPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOnlineExamAnswerPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOnlineExamAnswerPopupBinding>inflateInternal(inflater, R.layout.fragment_online_exam_answer_popup, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no parent layout params.
+   */
+  @NonNull
+  public static FragmentOnlineExamAnswerPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOnlineExamAnswerPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentOnlineExamAnswerPopupBinding>inflateInternal(inflater, R.layout.fragment_online_exam_answer_popup, null, false, component);
+  }
+
+  public static FragmentOnlineExamAnswerPopupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast assumes view is the root of a fragment_online_exam_answer_popup layout.
+   */
+  @Deprecated
+  public static FragmentOnlineExamAnswerPopupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOnlineExamAnswerPopupBinding)bind(component, view, R.layout.fragment_online_exam_answer_popup);
+  }
+}

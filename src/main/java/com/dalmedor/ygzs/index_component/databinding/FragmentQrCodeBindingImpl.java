@@ -1,0 +1,93 @@
+package com.dalmedor.ygzs.index_component.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmedor.ygzs.index_component.R;
+
+/**
+ * No variables or expressions. setVariable accepts any id, and executeBindings only clears the
+ * dirty flag.
+ */
+public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the layout root, so mapBindings gets 6 slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.foot_list, 1);
+        sViewsWithIds.put(R.id.tv_phone_key, 2);
+        sViewsWithIds.put(R.id.tv_phone1, 3);
+        sViewsWithIds.put(R.id.tv_phone2, 4);
+        sViewsWithIds.put(R.id.tv_qq, 5);
+    }
+
+    public FragmentQrCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
+            );
+        this.rootView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
