@@ -10,9 +10,11 @@ import com.dalmedor.ygzs.base.preference.BasicDataPreferenceUtil;
 import com.dalmedor.ygzs.common.constants.ApiConstants;
 import com.dalmedor.ygzs.common.constants.Constants;
 import com.dalmedor.ygzs.icons.FontYGZSModule;
+import com.dalmedor.ygzs.index_component.IndexComponent;
 import com.dalmedor.ygzs.network.ApiBase;
 import com.dalmedor.ygzs.network.ILoginValidateInfo;
 import com.dalmedor.ygzs.network.INetworkRequestInfo;
+import com.billy.cc.core.component.CC;
 import com.joanzapata.iconify.Iconify;
 import com.kingja.loadsir.core.LoadSir;
 
@@ -85,5 +87,6 @@ public class App extends Application {
 
     /** Registers with CC each component whose tab can be listed in res/raw/tabs. */
     private void registerComponents() {
+        CC.registerComponent(new IndexComponent());
     }
 }

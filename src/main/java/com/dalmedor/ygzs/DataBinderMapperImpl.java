@@ -96,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     // Component module mappers (index_component, news_component, professional_component,
     // usercenter_component) are added here.
+    result.add(new com.dalmedor.ygzs.index_component.DataBinderMapperImpl());
     return result;
   }
 

@@ -30,7 +30,7 @@ public class AppStartTest extends AppTestBase {
         assertNotNull(tabs);
         ViewGroup bottomBar = activity.findViewById(com.dalmedor.ygzs.common.R.id.bottom_bar);
         assertNotNull(bottomBar);
-        assertEquals(0, bottomBar.getChildCount());
+        assertEquals("首页", texts(bottomBar).get(1));
     }
 
     @Test

@@ -42,6 +42,18 @@ public class RouterManager {
         // app
         ROUTES.put("app/launcher", com.dalmedor.ygzs.MainActivity.class);
         // ---- index_component routes (one ROUTES.put line per path) ----
+        ROUTES.put("index/search", com.dalmedor.ygzs.index_component.fragments.search.SearchFragment.class);
+        ROUTES.put("index/contact", com.dalmedor.ygzs.index_component.fragments.contact.ContactFragment.class);
+        ROUTES.put("index/activity_test", com.dalmedor.ygzs.index_component.test.TestFragment.class);
+        ROUTES.put("pre_enroll/pre_enroll", com.dalmedor.ygzs.index_component.fragments.enroll.PreEnrollFragment.class);
+        ROUTES.put("online_exam_index/online_exam_index", com.dalmedor.ygzs.index_component.fragments.exam.index.OnlineExamFragment.class);
+        ROUTES.put("online_exam_notice/online_exam_notice", com.dalmedor.ygzs.index_component.fragments.exam.notice.OnlineExamNoticeFragment.class);
+        ROUTES.put("recruit_result/recruit_result", com.dalmedor.ygzs.index_component.fragments.recruit_result.RecruitResultQueryFragment.class);
+        ROUTES.put("notice_logistics_detail/notice_logistics_detail", com.dalmedor.ygzs.index_component.fragments.notice_logistics.detail.NoticeLogisticsDetailFragment.class);
+        ROUTES.put("high_exams/high_exams", com.dalmedor.ygzs.index_component.fragments.high_exams.HighExamsQueryFragment.class);
+        ROUTES.put("single_move/single_move", com.dalmedor.ygzs.index_component.fragments.single_move.SingleMoveQueryFragment.class);
+        ROUTES.put("single_move_result/single_move_result", com.dalmedor.ygzs.index_component.fragments.single_move_result.SingleMoveResultQueryFragment.class);
+        ROUTES.put("notice_logistics/notice_logistics_query", com.dalmedor.ygzs.index_component.fragments.notice_logistics.query.NoticeLogisticsQueryFragment.class);
         // ---- news_component routes ----
         // ---- professional_component routes ----
         // ---- usercenter_component routes ----

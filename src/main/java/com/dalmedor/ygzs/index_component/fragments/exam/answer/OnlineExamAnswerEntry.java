@@ -3,9 +3,9 @@ package com.dalmedor.ygzs.index_component.fragments.exam.answer;
 import java.util.List;
 
 /**
- * JSON body of handPaper: the paper and one answer per question in questionIndex order. A reading
- * question contributes one answer per sub-question (its questionId, the parent's questionIndex).
- * answer is the selected option values joined by "," (e.g. "A,C") or the text typed.
+ * JSON body of handPaper: the paper and one answer per question in questionIndex order. answer is
+ * the selected option values joined by "," (e.g. "A,C"), the text typed (fill-in), or for a
+ * reading question its sub-questions' answers joined by "," in their order.
  */
 public class OnlineExamAnswerEntry {
 
