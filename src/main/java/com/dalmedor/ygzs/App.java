@@ -14,6 +14,8 @@ import com.dalmedor.ygzs.index_component.IndexComponent;
 import com.dalmedor.ygzs.network.ApiBase;
 import com.dalmedor.ygzs.network.ILoginValidateInfo;
 import com.dalmedor.ygzs.network.INetworkRequestInfo;
+import com.dalmedor.ygzs.professional_component.ProfessionalComponent;
+import com.dalmedor.ygzs.usercenter_component.UserCenterComponent;
 import com.billy.cc.core.component.CC;
 import com.joanzapata.iconify.Iconify;
 import com.kingja.loadsir.core.LoadSir;
@@ -88,5 +90,7 @@ public class App extends Application {
     /** Registers with CC each component whose tab can be listed in res/raw/tabs. */
     private void registerComponents() {
         CC.registerComponent(new IndexComponent());
+        CC.registerComponent(new ProfessionalComponent());
+        CC.registerComponent(new UserCenterComponent());
     }
 }

@@ -94,9 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalmedor.ygzs.base.DataBinderMapperImpl());
     result.add(new com.dalmedor.ygzs.common.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    // Component module mappers (index_component, news_component, professional_component,
-    // usercenter_component) are added here.
+    // the component modules' mappers
     result.add(new com.dalmedor.ygzs.index_component.DataBinderMapperImpl());
+    result.add(new com.dalmedor.ygzs.news_component.DataBinderMapperImpl());
+    result.add(new com.dalmedor.ygzs.professional_component.DataBinderMapperImpl());
+    result.add(new com.dalmedor.ygzs.usercenter_component.DataBinderMapperImpl());
     return result;
   }
 

@@ -55,8 +55,23 @@ public class RouterManager {
         ROUTES.put("single_move_result/single_move_result", com.dalmedor.ygzs.index_component.fragments.single_move_result.SingleMoveResultQueryFragment.class);
         ROUTES.put("notice_logistics/notice_logistics_query", com.dalmedor.ygzs.index_component.fragments.notice_logistics.query.NoticeLogisticsQueryFragment.class);
         // ---- news_component routes ----
+        ROUTES.put("news/enroll_channel", com.dalmedor.ygzs.news_component.enroll_channel.EnrollChannelFragment.class);
         // ---- professional_component routes ----
+        ROUTES.put("professional/professional_detail", com.dalmedor.ygzs.professional_component.fragments.professional_detail.ProfessionalDetailFragment.class);
+        ROUTES.put("professional_component/select_professional", com.dalmedor.ygzs.professional_component.fragments.select_professional.SelectProfessionalFragment.class);
         // ---- usercenter_component routes ----
+        ROUTES.put("mine_message/mine_message", com.dalmedor.ygzs.usercenter_component.fragments.MineMessageFragment.class);
+        ROUTES.put("mine_exam/mine_exam", com.dalmedor.ygzs.usercenter_component.fragments.MineExamFragment.class);
+        ROUTES.put("recommend_people/recommend_people", com.dalmedor.ygzs.usercenter_component.fragments.RecommendPeopleFragment.class);
+        ROUTES.put("security_setting/security_setting", com.dalmedor.ygzs.usercenter_component.fragments.SecuritySettingFragment.class);
+        ROUTES.put("user_info/user_info", com.dalmedor.ygzs.usercenter_component.fragments.UserInfoFragment.class);
+        ROUTES.put("user_info_perfect/user_info_perfect", com.dalmedor.ygzs.usercenter_component.fragments.UserInfoPerfectFragment.class);
+        ROUTES.put("admission_ticket/admission_ticket", com.dalmedor.ygzs.usercenter_component.fragments.AdmissionTicketFragment.class);
+        ROUTES.put("change_phone/change_phone", com.dalmedor.ygzs.usercenter_component.fragments.ChangePhoneFragment.class);
+        ROUTES.put("change_password/change_password", com.dalmedor.ygzs.usercenter_component.fragments.ChangePasswordFragment.class);
+        ROUTES.put("forget_password/forget_password", com.dalmedor.ygzs.usercenter_component.fragments.ForgetPasswordFragment.class);
+        ROUTES.put("user_identity/user_identity", com.dalmedor.ygzs.usercenter_component.fragments.UserIdentityFragment.class);
+        ROUTES.put("user_register/user_register", com.dalmedor.ygzs.usercenter_component.fragments.UserRegisterFragment.class);
     }
 
     private static final RouterManager INSTANCE = new RouterManager();
