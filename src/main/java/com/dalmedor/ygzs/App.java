@@ -17,6 +17,7 @@ import com.dalmedor.ygzs.network.INetworkRequestInfo;
 import com.dalmedor.ygzs.professional_component.ProfessionalComponent;
 import com.dalmedor.ygzs.usercenter_component.UserCenterComponent;
 import com.billy.cc.core.component.CC;
+import com.blankj.utilcode.util.Utils;
 import com.joanzapata.iconify.Iconify;
 import com.kingja.loadsir.core.LoadSir;
 
@@ -36,6 +37,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // utilcode starts itself from a provider in its own manifest, which this build does not merge
+        Utils.init(this);
         LoadSir.beginBuilder()
                 .addCallback(new ErrorCallback())
                 .addCallback(new EmptyCallback())

@@ -119,6 +119,14 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Clicks v, or its nearest clickable ancestor when v itself is not clickable (a row's text). */
+    public static void tap(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     /** The first visible TextView (in any window) showing exactly this text, or null. */
     public static TextView findText(String text) {
         for (View w : windows()) {
@@ -128,6 +136,11 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The first visible TextView under root showing exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        return find(root, text);
     }
 
     private static TextView find(View v, String text) {

@@ -49,6 +49,7 @@ public final class StandInServer {
     private final String base;
     private final Store store = new Store(Data.load());
     private final StaticContent statics;
+    private final Map<String, String> overrides = new HashMap<>(); // test hook: path -> data JSON, "" = fail
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -102,7 +103,20 @@ public final class StandInServer {
     public void reset() {
         synchronized (store) {
             store.reset(Data.load());
+            overrides.clear();
         }
+    }
+
+    /** For tests, until reset(): {@code path} answers with this data (JSON text) instead of its own; null = its own again. */
+    public void answer(String path, String data) {
+        synchronized (store) {
+            overrides.put(path, data);
+        }
+    }
+
+    /** For tests, until reset(): {@code path} answers with a failure. */
+    public void fail(String path) {
+        answer(path, "");
     }
 
     public static void main(String[] a) throws Exception {
@@ -145,7 +159,9 @@ public final class StandInServer {
             try {
                 Store.User me = store.byToken(q.token);
                 if (route.login && me == null) throw new ApiError(ApiError.LOGIN_INVALID, "登录已失效，请重新登录");
-                JsonElement data = route.handler.handle(q, me);
+                String override = overrides.get(q.path);
+                if ("".equals(override)) throw new ApiError("服务暂不可用");
+                JsonElement data = override != null ? gson.fromJson(override, JsonElement.class) : route.handler.handle(q, me);
                 out = Data.obj("code", 200, "msg", "ok", "data", data == null ? new JsonObject() : data);
             } catch (ApiError e) {
                 out = Data.obj("code", e.code, "msg", e.getMessage());
