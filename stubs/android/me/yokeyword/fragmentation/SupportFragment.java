@@ -166,7 +166,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     /**
      * Shows one child fragment and hides another (tab switching). Nothing happens when both are
-     * the same (also both null); a null hideFragment hides every other child.
+     * the same (also both null); a null hideFragment hides every other child. The switch is
+     * committed after the caller returns, so visibility callbacks come later.
      */
     public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
         if (showFragment == hideFragment) {
@@ -185,6 +186,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
                 }
             }
         }
-        transaction.commitNowAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 }

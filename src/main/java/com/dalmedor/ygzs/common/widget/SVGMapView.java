@@ -186,8 +186,7 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
 
         //此处提前measure是为了取到控件的测量值
         measure(this.getMeasuredWidth(), this.getMeasuredHeight());
-        initSize();
-        invalidate();
+        post(() -> { initSize(); invalidate(); });
     }
 
     /**
