@@ -48,6 +48,7 @@ public class RouterManager {
         ROUTES.put("pre_enroll/pre_enroll", com.dalmedor.ygzs.index_component.fragments.enroll.PreEnrollFragment.class);
         ROUTES.put("online_exam_index/online_exam_index", com.dalmedor.ygzs.index_component.fragments.exam.index.OnlineExamFragment.class);
         ROUTES.put("online_exam_notice/online_exam_notice", com.dalmedor.ygzs.index_component.fragments.exam.notice.OnlineExamNoticeFragment.class);
+        ROUTES.put("online_exam_answer/online_exam_answer", com.dalmedor.ygzs.index_component.fragments.exam.answer.OnlineExamAnswerFragment.class);
         ROUTES.put("recruit_result/recruit_result", com.dalmedor.ygzs.index_component.fragments.recruit_result.RecruitResultQueryFragment.class);
         ROUTES.put("notice_logistics_detail/notice_logistics_detail", com.dalmedor.ygzs.index_component.fragments.notice_logistics.detail.NoticeLogisticsDetailFragment.class);
         ROUTES.put("high_exams/high_exams", com.dalmedor.ygzs.index_component.fragments.high_exams.HighExamsQueryFragment.class);

@@ -19,14 +19,17 @@ public class OnlineExamViewModel extends BaseViewModel<OnlineExamViewModel.Onlin
         model = new OnlineExamModel();
     }
 
+    // Photo and live-count replies go to their own model, so the hand-in listener never hears them.
+    private final OnlineExamModel sideModel = new OnlineExamModel();
+
     public void shootPicture(String examPaperId, File file) {
-        model.register(new ShootPictureListener());
-        model.shootPicture(examPaperId, file);
+        sideModel.register(new ShootPictureListener());
+        sideModel.shootPicture(examPaperId, file);
     }
 
     public void examOnlineLiveNum(String examId) {
         // No listener is registered here, so only already-registered listeners see this result.
-        model.examOnlineLiveNum(examId);
+        sideModel.examOnlineLiveNum(examId);
     }
 
     public void createPaper(String examId) {
