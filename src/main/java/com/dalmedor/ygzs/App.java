@@ -16,6 +16,7 @@ import com.dalmedor.ygzs.network.ILoginValidateInfo;
 import com.dalmedor.ygzs.network.INetworkRequestInfo;
 import com.dalmedor.ygzs.professional_component.ProfessionalComponent;
 import com.dalmedor.ygzs.usercenter_component.UserCenterComponent;
+import com.dalmedor.ygzs.usercenter_component.activity.LoginActivity;
 import com.billy.cc.core.component.CC;
 import com.blankj.utilcode.util.Utils;
 import com.joanzapata.iconify.Iconify;
@@ -30,9 +31,6 @@ import okhttp3.Request;
  * what the network layer needs from the app (the token header and what a login expiry does).
  */
 public class App extends Application {
-
-    /** Where the login screen lives; the user centre component brings it in. */
-    static final String LOGIN_ACTIVITY = "com.dalmedor.ygzs.usercenter_component.activity.LoginActivity";
 
     @Override
     public void onCreate() {
@@ -82,10 +80,7 @@ public class App extends Application {
             @Override
             public void noLoginCallback() {
                 BasicDataPreferenceUtil.getInstance().setString(Constants.PREFERENCES_KEY_MEM_TOKEN, "");
-                Intent intent = new Intent().setClassName(App.this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (getPackageManager().resolveActivity(intent, 0) != null) {
-                    startActivity(intent);
-                }
+                startActivity(new Intent(App.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
     }
