@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalmedor.ygzs.base.preference.BasicDataPreferenceUtil;
 import com.dalmedor.ygzs.server.StandInServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -16,7 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,6 +51,32 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** POSTs a form to the stand-in server, with the member's token header when given; the whole reply envelope. */
+    public static JsonObject serverPost(String path, String form, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("memberToken", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** Logs the member in through the server's login endpoint and stores the token as the app does; the token. */
+    public static String logIn(String phone, String password) throws IOException {
+        String token = serverPost("api/xcx/member/login", "loginId=" + phone + "&password="
+                + URLEncoder.encode(password, "UTF-8"), null).getAsJsonObject("data")
+                .getAsJsonObject("memberToken").get("memberToken").getAsString();
+        BasicDataPreferenceUtil.getInstance().setString("memberToken", token);
+        return token;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive from other threads). */

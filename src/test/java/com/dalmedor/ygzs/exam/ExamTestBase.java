@@ -12,14 +12,10 @@ import com.dalmedor.ygzs.MainActivity;
 import com.dalmedor.ygzs.R;
 import com.dalmedor.ygzs.base.preference.BasicDataPreferenceUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** The way into the exam through the app's screens, shared by the exam tests. */
@@ -30,10 +26,8 @@ abstract class ExamTestBase extends AppTestBase {
 
     /** Logged in as 13800000001 (name and ID card on file), home page showing the running exam. */
     protected void openHome() throws IOException {
-        token = post("api/xcx/member/login?loginId=13800000001&password=123456", null)
-                .getAsJsonObject("memberToken").get("memberToken").getAsString();
+        token = logIn("13800000001", "123456");
         BasicDataPreferenceUtil.getInstance().setBoolean("privacyAgreed", true);
-        BasicDataPreferenceUtil.getInstance().setString("memberToken", token);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> visible(R.id.root_view2));
     }
@@ -76,14 +70,6 @@ abstract class ExamTestBase extends AppTestBase {
 
     /** POSTs to the stand-in server (with the member's token when logged in); the reply's data. */
     protected JsonObject post(String path, String tokenHeader) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        if (tokenHeader != null) {
-            c.setRequestProperty("memberToken", tokenHeader);
-        }
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+        return serverPost(path, "", tokenHeader).getAsJsonObject("data");
     }
 }

@@ -12,19 +12,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalmedor.ygzs.AppTestBase;
 import com.dalmedor.ygzs.MainActivity;
-import com.dalmedor.ygzs.base.preference.BasicDataPreferenceUtil;
 import com.dalmedor.ygzs.index_component.fragments.index.IndexFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Shared steps for the home page's jobs: launch on the home tab, find pages, tap by text. */
@@ -102,25 +95,11 @@ abstract class HomeTestBase extends AppTestBase {
 
     /** Logs the seeded member 13800000001 in through the server and stores the token as the app does. */
     static String logIn() throws Exception {
-        String token = post("api/xcx/member/login", "loginId=13800000001&password=123456", null)
-                .getAsJsonObject("memberToken").get("memberToken").getAsString();
-        BasicDataPreferenceUtil.getInstance().setString("memberToken", token);
-        return token;
+        return logIn("13800000001", "123456");
     }
 
     /** The data of a form POST to the server. */
     static JsonObject post(String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("memberToken", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data");
+        return serverPost(path, form, token).getAsJsonObject("data");
     }
 }

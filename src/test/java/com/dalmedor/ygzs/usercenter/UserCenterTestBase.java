@@ -14,7 +14,6 @@ import com.dalmedor.ygzs.AppTestBase;
 import com.dalmedor.ygzs.MainActivity;
 import com.dalmedor.ygzs.base.preference.BasicDataPreferenceUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,11 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -112,34 +107,25 @@ abstract class UserCenterTestBase extends AppTestBase {
 
     /** Logs in with the server's login endpoint and stores the token as the app does. */
     static void loggedIn(String phone, String password) throws IOException {
-        JsonObject data = call("api/xcx/member/login?loginId=" + phone + "&password=" + password, null);
-        BasicDataPreferenceUtil.getInstance().setString("memberToken",
-                data.getAsJsonObject("memberToken").get("memberToken").getAsString());
+        logIn(phone, password);
     }
 
     /** True when the server accepts this login. */
     static boolean canLogIn(String phone, String password) throws IOException {
-        return call("api/xcx/member/login?loginId=" + phone + "&password=" + URLEncoder.encode(password, "UTF-8"), null) != null;
+        return call("api/xcx/member/login", "loginId=" + phone + "&password=" + URLEncoder.encode(password, "UTF-8"), null) != null;
     }
 
     /** The member the server knows for this token. */
     static JsonObject member(String token) throws IOException {
-        JsonObject data = call("api/xcx/member/findMemeberByToken", token);
+        JsonObject data = call("api/xcx/member/findMemeberByToken", "", token);
         assertNotNull("token refused", data);
         return data.getAsJsonObject("member");
     }
 
     /** POSTs to the stand-in server; the reply's data, or null when its code is not 200. */
-    private static JsonObject call(String path, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        if (token != null) {
-            c.setRequestProperty("memberToken", token);
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject reply = JsonParser.parseReader(in).getAsJsonObject();
-            return reply.get("code").getAsInt() == 200 ? reply.getAsJsonObject("data") : null;
-        }
+    private static JsonObject call(String path, String form, String token) throws IOException {
+        JsonObject reply = serverPost(path, form, token);
+        return reply.get("code").getAsInt() == 200 ? reply.getAsJsonObject("data") : null;
     }
 
     static void assertTopIs(SupportActivity activity, Class<?> page) {

@@ -12,18 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmedor.ygzs.AppTestBase;
 import com.dalmedor.ygzs.MainActivity;
 import com.dalmedor.ygzs.base.preference.BasicDataPreferenceUtil;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -33,14 +27,7 @@ abstract class MoreTestBase extends AppTestBase {
 
     /** Logs the member in with the server's login endpoint, stores the token, opens the mine tab and waits for the name. */
     static MainActivity mineTabOf(String phone, String password, String name) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl()
-                + "api/xcx/member/login?loginId=" + phone + "&password=" + password).openConnection();
-        c.setRequestMethod("POST");
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject data = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data");
-            BasicDataPreferenceUtil.getInstance().setString("memberToken",
-                    data.getAsJsonObject("memberToken").get("memberToken").getAsString());
-        }
+        logIn(phone, password);
         BasicDataPreferenceUtil.getInstance().setBoolean("privacyAgreed", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(300);
