@@ -2,9 +2,13 @@ package com.dalmedor.ygzs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalmedor.ygzs.base.preference.BasicDataPreferenceUtil;
@@ -77,6 +81,18 @@ public abstract class AppTestBase {
                 .getAsJsonObject("memberToken").get("memberToken").getAsString();
         BasicDataPreferenceUtil.getInstance().setString("memberToken", token);
         return token;
+    }
+
+    /** The colour in the middle of the image view's picture, or 0 while it has none. */
+    public static int centre(ImageView view) {
+        Drawable d = view.getDrawable();
+        if (d == null || d.getIntrinsicWidth() <= 0) {
+            return 0;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        d.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        d.draw(new Canvas(bitmap));
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     /** Runs the main looper until the condition holds (network replies arrive from other threads). */

@@ -133,9 +133,11 @@ final class MemberApi {
 
     private JsonElement member(Request q, Store.User me) {
         JsonObject r = me.reservation;
+        // A member without a picture comes with no imgPath at all.
         return Data.obj("member", Data.obj("id", me.id, "name", me.name, "mobile", me.phone, "idCard", me.idCard,
-                "parentMobile", me.parentPhone, "imgPath", me.picture, "major", Data.str(r, "volunteer"),
-                "hobby", Data.str(r, "hobby"), "msgComplete", me.hasStudentInfo() ? "1" : "0"));
+                "parentMobile", me.parentPhone, "imgPath", me.picture.isEmpty() ? null : me.picture,
+                "major", Data.str(r, "volunteer"), "hobby", Data.str(r, "hobby"),
+                "msgComplete", me.hasStudentInfo() ? "1" : "0"));
     }
 
     private JsonElement reservation(Request q, Store.User me) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,8 +27,11 @@ import com.dalmedor.ygzs.index_component.fragments.search.SearchFragment;
 import com.dalmedor.ygzs.news_component.enroll_channel.EnrollChannelFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Home tab: title bar, banners, navigation grid, recruit rows and the exam block (J1-J5). */
 public class IndexHomeTest extends HomeTestBase {
@@ -90,11 +94,19 @@ public class IndexHomeTest extends HomeTestBase {
     }
 
     @Test
-    public void recruitRowsComeFromTheListAndOpenTheirQueryScreens() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recruitRowsComeFromTheListShowTheirOwnIconsAndOpenTheirQueryScreens() {
         openHome();
-        View rows = view(section(RecruitsViewFragment.class), R.id.recruit_nav_list);
+        ViewGroup rows = view(section(RecruitsViewFragment.class), R.id.recruit_nav_list);
         idleUntil(() -> texts(rows).size() == 4);
         assertEquals(Arrays.asList("高考录取查询", "单招报名查询", "单招录取查询", "通知书物流查询"), texts(rows));
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            ImageView icon = rows.getChildAt(i).findViewById(R.id.iv_recruit_image);
+            idleUntil(() -> centre(icon) != 0);
+            colours.add(centre(icon));
+        }
+        assertEquals(4, colours.size());
         rowOf(rows, "高考录取查询").performClick();
         assertOnTop(HighExamsQueryFragment.class);
     }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
+import android.view.View;
 
 import com.dalmedor.ygzs.MainActivity;
 import com.dalmedor.ygzs.usercenter_component.R;
@@ -71,7 +69,25 @@ public class ProfileTest extends MoreTestBase {
         idleUntil(() -> findText("昆明市第一中学") != null);
         assertTrue(screenTexts().containsAll(Arrays.asList("张三", "13800000001", "530102200501011233",
                 "13900000001", "软件技术", "编程、篮球")));
+        uploadARedSquare(main);
+        tap(main, R.id.look_user_info);
+        waitForTop(main, UserInfoFragment.class);
+        idleUntil(() -> centre(onTop(main, R.id.user_photo)) == Color.RED);
+    }
 
+    @Test
+    public void aMemberWithoutAPictureHasTheDefaultHeadUntilOneIsUploaded() throws IOException {
+        MainActivity main = mineTabOf("13800000002", "123456", "李四");
+        idleUntil(() -> onTop(main, R.id.default_head).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, onTop(main, R.id.mine_head).getVisibility());
+        tap(main, R.id.look_user_info);
+        waitForTop(main, UserInfoFragment.class);
+        uploadARedSquare(main);
+        assertEquals(View.GONE, onTop(main, R.id.default_head).getVisibility());
+    }
+
+    /** On the profile page: picks a red square in the picture picker, then back to the mine tab till its head is red. */
+    private static void uploadARedSquare(MainActivity main) throws IOException {
         tap(main, R.id.user_photo_layout);
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib."));
         PictureSelectionConfig config = PictureSelectionConfig.getInstance();
@@ -86,12 +102,9 @@ public class ProfileTest extends MoreTestBase {
         PictureSelectionConfig.listener.onResult(result);
         expectToast("修改成功");
 
-        main.pop(); // the mine tab's head and a new profile page show the stored picture
+        main.pop(); // the mine tab's head shows the stored picture
         waitForTop(main, MainTabFragment.class);
         idleUntil(() -> centre(onTop(main, R.id.mine_head)) == Color.RED);
-        tap(main, R.id.look_user_info);
-        waitForTop(main, UserInfoFragment.class);
-        idleUntil(() -> centre(onTop(main, R.id.user_photo)) == Color.RED);
     }
 
     /** A red PNG file, as the picker's crop leaves it. */
@@ -103,17 +116,5 @@ public class ProfileTest extends MoreTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getAbsolutePath();
-    }
-
-    /** The colour in the middle of the image view's picture, or 0 while it has none. */
-    private static int centre(ImageView view) {
-        Drawable d = view.getDrawable();
-        if (d == null || d.getIntrinsicWidth() <= 0) {
-            return 0;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        d.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        d.draw(new Canvas(bitmap));
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 }
