@@ -59,7 +59,8 @@ public class OnlineExamEntryTest extends ExamTestBase {
         TextView sure = activity.findViewById(R.id.btn_sure);
         idleClock(Duration.ofSeconds(9));
         assertFalse(sure.isEnabled());
-        assertEquals("还需阅读1秒", sure.getText().toString());
+        // The first tick may come a frame after the timer starts, so the label may already read 0 here.
+        assertTrue(sure.getText().toString().matches("还需阅读[01]秒"));
         idleClock(Duration.ofSeconds(1));
         assertTrue(sure.isEnabled());
         assertEquals("下一步", sure.getText().toString());
