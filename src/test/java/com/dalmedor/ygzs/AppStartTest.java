@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.dalmedor.ygzs.common.view.bottom_bar.BottomBar;
+import com.dalmedor.ygzs.common.view.bottom_bar.BottomBarModel;
+import com.dalmedor.ygzs.common.view.bottom_bar.beans.TabBean;
 import com.dalmedor.ygzs.fragments.MainTabFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 public class AppStartTest extends AppTestBase {
 
@@ -53,5 +60,28 @@ public class AppStartTest extends AppTestBase {
         first.pause().stop().destroy();
         launch();
         assertNull(findText(PRIVACY_TITLE));
+    }
+
+    @Test
+    public void barWithNoTabSelectedSelectsTheGivenTab() {
+        MainActivity activity = launch();
+        BottomBar bar = activity.findViewById(R.id.tab_bar);
+        BottomBarModel model = new BottomBarModel();
+        model.tabs = new ArrayList<>();
+        for (String title : new String[] {"首页", "我的"}) {
+            TabBean tab = new TabBean();
+            tab.title = title;
+            tab.color = "#999999";
+            tab.selectedColor = "#FF0000";
+            model.tabs.add(tab);
+        }
+        model.current = model.tabs.size();
+        bar.setData(model);
+
+        bar.selectedTab(1);
+        idleFor(50);
+        TextView second = ((ViewGroup) activity.findViewById(com.dalmedor.ygzs.common.R.id.bottom_bar))
+                .getChildAt(1).findViewById(com.dalmedor.ygzs.common.R.id.bottom_item_title);
+        assertEquals(Color.RED, second.getCurrentTextColor());
     }
 }

@@ -82,7 +82,7 @@ public class MainTabFragment extends BaseFragment<FragmentMainTabBinding, MainTa
         }
 
         // An empty tab list loads no fragment, leaving currentFragment and mFromFragment null.
-        if (mainTabViewModel.indexTab >= 0 && mainTabViewModel.indexTab <= fragments.length && fragments.length > 0) {
+        if (mainTabViewModel.indexTab >= 0 && mainTabViewModel.indexTab < fragments.length && fragments.length > 0) {
             loadMultipleRootFragment(R.id.content, mainTabViewModel.indexTab, fragments);
             currentFragment = mFromFragment = fragments[mainTabViewModel.indexTab];
 

@@ -95,11 +95,11 @@ public class BottomBar extends BaseCustomView<BottomBarBinding, BottomBarModel> 
         List<TabBean> tabBeans = getViewModel().tabs;
         // Selecting the tab that is already current does nothing. The listener is never notified
         // from here. position must be a valid child index, or getChildAt returns null and the cast
-        // call fails.
+        // call fails; a current outside the list (no tab selected) has no item to unselect.
         if (getViewModel().current != position){
             BottomItemView lastSelectedItem = (BottomItemView) getDataBinding().bottomBar.getChildAt(getViewModel().current);
             BottomItemView currentSelectedItem = (BottomItemView) getDataBinding().bottomBar.getChildAt(position);
-            lastSelectedItem.setSelected(false);
+            if (lastSelectedItem != null) lastSelectedItem.setSelected(false);
             currentSelectedItem.setSelected(true);
             // current is updated last, so the next call unselects this tab.
             getViewModel().current = position;
