@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dalmedor.ygzs.MainActivity;
+import com.dalmedor.ygzs.common.widget.CityBean;
 import com.dalmedor.ygzs.common.widget.SVGMapView;
 import com.dalmedor.ygzs.index_component.R;
 import com.dalmedor.ygzs.index_component.fragments.contact.ContactFragment;
@@ -22,6 +23,8 @@ import com.dalmedor.ygzs.index_component.fragments.index.exam.ExamsViewFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
 
 /** Issue 8, J13/J13a: the contact map from the exam block's third tile, its teachers and their details. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +57,24 @@ public class ContactTest extends HomeTestBase {
         findText("10003").getRootView().findViewById(R.id.ll_submit).performClick();
         advance(1000);
         assertNull(findText("10003"));
+    }
+
+    @Test
+    public void mapDataSetAgainReplacesTheRegionsAtTheSameScale() {
+        MainActivity activity = launchHome();
+        page(activity, ExamsViewFragment.class).getView().findViewById(R.id.root_view3).performClick();
+        SVGMapView map = awaitTop(activity, ContactFragment.class).getView().findViewById(R.id.svg_map);
+        idleUntilDrawn(map, Color.parseColor("#8EC5FC"));
+        float scale = map.getScale();
+
+        CityBean region = new CityBean();
+        region.name = "新区";
+        region.pathData = "M0,0 L100,0 L100,100 L0,100 Z";
+        region.fillColor = "#FF0000";
+        map.setData(Collections.singletonList(region));
+        idleUntilDrawn(map, Color.RED);
+        assertNull(drawnAt(map, Color.parseColor("#8EC5FC")));
+        assertEquals(scale, map.getScale(), 0.001f);
     }
 
     private static int[] idleUntilDrawn(View map, int colour) {

@@ -99,6 +99,7 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
         minScale = t.getFloat(R.styleable.SVGMapView_minScale, 1.5f);
         maxScale = t.getFloat(R.styleable.SVGMapView_maxScale, 3.6f);
         initScale = Math.max(t.getFloat(R.styleable.SVGMapView_scale, 1.5f), minScale);
+        t.recycle();
         if (minScale > maxScale)
             throw new RuntimeException("minScale '" + minScale + "' > maxScale '" + maxScale + "'!");
 
@@ -135,6 +136,9 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
      */
     public void setData(List<CityBean> data) {
         float mapTop = -1, mapLeft = -1, mapRight = -1, mapBottom = -1;
+        // 新数据替换旧的地图块
+        pathItemList.clear();
+        selectPathItem = null;
 
         for (int i = 0; i < data.size(); i++) {
             String pathData = data.get(i).pathData;
@@ -185,7 +189,7 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
         mapRectF = new RectF(mapLeft, mapTop, mapRight, mapBottom);
 
         //此处提前measure是为了取到控件的测量值
-        measure(this.getMeasuredWidth(), this.getMeasuredHeight());
+        measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
         post(() -> { initSize(); invalidate(); });
     }
 
@@ -197,6 +201,8 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
         viewHeight = getHeight();
 
         if (!(viewWidth < 0 && viewHeight < 0)) {
+            // 从初始矩阵开始，再次设置数据时不叠加上一次的缩放平移
+            mTransformMatrix.reset();
             // 以地图数据的中心点为缩放中心，放大initScale倍
             mTransformMatrix.postScale(initScale, initScale, mapRectF.centerX(), mapRectF.centerY());
 
