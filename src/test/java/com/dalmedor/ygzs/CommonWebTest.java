@@ -1,6 +1,7 @@
 package com.dalmedor.ygzs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import com.dalmedor.ygzs.common.webkit.CommonWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class CommonWebTest extends AppTestBase {
 
@@ -45,5 +47,14 @@ public class CommonWebTest extends AppTestBase {
         web.onBackPressed();
         idleFor(100);
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void linkToAPageLoadsInTheViewAndADocumentIsDownloaded() {
+        CommonWebActivity web = openPage(server.baseUrl() + "page/article/101");
+        com.tencent.smtt.sdk.WebView page = web.findViewById(com.dalmedor.ygzs.common.R.id.forum_context);
+        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(page, server.baseUrl() + "page/article/102"));
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(page, server.baseUrl() + "file/ticket/1.pdf"));
+        idleUntil(() -> ShadowToast.showedToast("正在下载文件..."));
     }
 }

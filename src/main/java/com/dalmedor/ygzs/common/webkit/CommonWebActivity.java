@@ -83,6 +83,8 @@ public class CommonWebActivity extends BaseActivity<ActivityCommonWebBinding, Ba
                 }
 
                 String filename = url.substring(url.lastIndexOf("/") + 1, url.length());
+                // Only a document that the file reader opens is downloaded; any other link loads here.
+                if (!filename.toLowerCase().matches(".+\\.(docx?|xlsx?|pptx?|pdf|txt|epub)")) return false;
                 File path = new File(getExternalCacheDir().getPath(), filename);
 
                 DownLoadManager.getInstance().download(url, new DownloadCallback(getExternalCacheDir().getPath(), filename) {
