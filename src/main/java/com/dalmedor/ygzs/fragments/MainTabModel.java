@@ -26,7 +26,7 @@ public class MainTabModel extends BaseModel<List<TabBean>> {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                loadFail(e.message);
             }
         });
     }

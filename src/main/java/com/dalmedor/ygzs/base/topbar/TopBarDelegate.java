@@ -131,7 +131,7 @@ public class TopBarDelegate {
         // These builder calls are fixed defaults. The arch values applied next override them, such
         // as the later statusBarDarkFont call.
         ImmersionBar mImmersionBar = ImmersionBar.with(activity)
-                .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+                .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .statusBarDarkFont(true, 0.2f)
                 .autoDarkModeEnable(true)
                 .autoStatusBarDarkModeEnable(true, 0.2f)

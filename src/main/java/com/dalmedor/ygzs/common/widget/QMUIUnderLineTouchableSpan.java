@@ -17,7 +17,7 @@ public abstract class QMUIUnderLineTouchableSpan extends QMUITouchableSpan {
 
     @Override
     public void updateDrawState(TextPaint tp) {
-        tp.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tp.setFlags(tp.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         super.updateDrawState(tp);
         tp.setUnderlineText(true);
     }
