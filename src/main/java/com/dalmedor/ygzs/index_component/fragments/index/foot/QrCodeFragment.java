@@ -143,8 +143,7 @@ public class QrCodeFragment extends BaseFragment<FragmentQrCodeBinding, QrCodeVi
             dataBinding.tvPhone1.setVisibility(View.GONE);
             dataBinding.tvPhone2.setVisibility(View.GONE);
         }
-        // The QQ request is chained after the phones. Both go through the same model and are told
-        // apart only by which listener is registered at that moment.
+        // The QQ request is chained after the phones.
         viewModel.getIndexContactUsQq();
     }
 

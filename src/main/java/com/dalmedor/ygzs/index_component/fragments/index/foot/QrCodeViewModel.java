@@ -13,6 +13,9 @@ import java.util.List;
 
 public class QrCodeViewModel extends BaseViewModel<QrCodeViewModel.IMainView, QrCodeModel> implements BaseModel.IModelListener<List<FootBean>> {
 
+    // Phone and QQ replies go to their own models, so no listener hears another request's reply.
+    private final QrCodeModel phoneModel = new QrCodeModel();
+    private final QrCodeModel qqModel = new QrCodeModel();
 
     /**
      * Registers before loading so the first cached or network result reaches onLoadFinish.
@@ -25,8 +28,6 @@ public class QrCodeViewModel extends BaseViewModel<QrCodeViewModel.IMainView, Qr
 
     @Override
     public void onLoadFinish(BaseModel model, List<FootBean> data) {
-        // Unregistering here keeps the later phone and QQ results, which come through the same
-        // model, from reaching this foot-list callback.
         model.unRegister(this);
         if (data == null) {
             data = new ArrayList<>();
@@ -56,13 +57,20 @@ public class QrCodeViewModel extends BaseViewModel<QrCodeViewModel.IMainView, Qr
     }
 
     public void getPhones() {
-        model.register(new GetPhoneListener());
-        model.getPhone("indexContactUs");
+        phoneModel.register(new GetPhoneListener());
+        phoneModel.getPhone("indexContactUs");
     }
 
     public void getIndexContactUsQq() {
-        model.register(new GetQqListener());
-        model.getPhone("indexContactUsQQ");
+        qqModel.register(new GetQqListener());
+        qqModel.getPhone("indexContactUsQQ");
+    }
+
+    @Override
+    public void detachUI() {
+        super.detachUI();
+        phoneModel.cancel();
+        qqModel.cancel();
     }
 
     public interface IMainView extends IBaseView {
