@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.hardware.Camera;
+import android.text.SpannableString;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -17,12 +18,15 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmedor.ygzs.R;
+import com.dalmedor.ygzs.index_component.fragments.exam.answer.AutoWrapTextView;
 import com.dalmedor.ygzs.index_component.fragments.exam.answer.OnlineExamAnswerFragment;
 import com.dalmedor.ygzs.index_component.fragments.exam.card.ExamAnswerCardFragment;
 import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -181,5 +185,28 @@ public class OnlineExamAnswerTest extends ExamTestBase {
         idleFor(200);
         assertTrue(activity.getTopFragment() instanceof OnlineExamAnswerFragment);
         assertTrue(!ShadowToast.showedToast("答题成功"));
+    }
+
+    /** The text the question title shows after its first layout at this width. */
+    private static String wrapped(CharSequence title, int width) {
+        AutoWrapTextView view = new AutoWrapTextView(RuntimeEnvironment.getApplication());
+        view.setText(title);
+        view.layout(0, 0, width, 200);
+        view.getViewTreeObserver().dispatchOnGlobalLayout();
+        return view.getText().toString();
+    }
+
+    @Test(timeout = 20_000)
+    public void aQuestionTitleLaidOutWithNoWidthKeepsItsText() {
+        assertEquals("云南省的省会", wrapped("云南省的省会", 0).replace("\n", ""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aStyledQuestionTitleBreaksWhereThePlainOneDoes() {
+        String title = "阅读下面的短文\n云南省的省会是昆明，素有春城之称，四季如春";
+        String plain = wrapped(title, 100);
+        assertTrue(plain, plain.split("\n").length >= 4);
+        assertEquals(plain, wrapped(new SpannableString(title), 100));
     }
 }

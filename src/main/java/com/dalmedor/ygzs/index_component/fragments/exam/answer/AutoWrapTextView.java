@@ -66,11 +66,13 @@ public class AutoWrapTextView extends AppCompatTextView {
                 // 如果整行宽度超过控件可用宽度，则按字符测量，在超过可用宽度的前一个字符处手动换行
                 float lineWidth = 0;
                 // On overflow the counter steps back, so the same character is measured again as
-                // the first one of the new line.
+                // the first one of the new line. The first character of a line always stays on it,
+                // even when it alone is wider than the view.
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
                     char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    float chWidth = tvPaint.measureText(String.valueOf(ch));
+                    lineWidth += chWidth;
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         sbNewText.append(ch);
                     } else {
                         sbNewText.append("\n");
@@ -103,11 +105,12 @@ public class AutoWrapTextView extends AppCompatTextView {
                 for (int i = 0; i < newTextLines.length; i++) {
                     // 最后一行不添加换行符
                     if (i != newTextLines.length - 1) {
-                        // 上一次有效字符位置+换行符次数+当前计算的字符串长度
+                        // 上一次有效字符位置+上一个换行符+当前计算的字符串长度
                         totalSpanIndex += newTextLines[i].length() + spanNum;
-                        spanNum += 1;
-                        // Offsets past the original text length get no break.
-                        if (totalSpanIndex <= rawText.length() - 1) {
+                        spanNum = 1;
+                        // Offsets past the text's end get no break, and a break the text already
+                        // has there is kept rather than doubled.
+                        if (totalSpanIndex <= builder.length() - 1 && builder.charAt(totalSpanIndex) != '\n') {
                             builder.insert(totalSpanIndex, "\n");
                         }
                     }
