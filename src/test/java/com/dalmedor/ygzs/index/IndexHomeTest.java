@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.dalmedor.ygzs.base.model.BaseModel;
 import com.dalmedor.ygzs.fragments.MainTabFragment;
 import com.dalmedor.ygzs.icons.YGZSIcons;
 import com.dalmedor.ygzs.index_component.R;
@@ -22,16 +23,27 @@ import com.dalmedor.ygzs.index_component.fragments.high_exams.HighExamsQueryFrag
 import com.dalmedor.ygzs.index_component.fragments.index.banner.BannersViewFragment;
 import com.dalmedor.ygzs.index_component.fragments.index.exam.ExamsViewFragment;
 import com.dalmedor.ygzs.index_component.fragments.index.nav.NavsViewFragment;
+import com.dalmedor.ygzs.index_component.fragments.index.recruit.RecruitsModel;
 import com.dalmedor.ygzs.index_component.fragments.index.recruit.RecruitsViewFragment;
 import com.dalmedor.ygzs.index_component.fragments.search.SearchFragment;
+import com.dalmedor.ygzs.network.interceptor.DebugInterceptor;
 import com.dalmedor.ygzs.news_component.enroll_channel.EnrollChannelFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /** Home tab: title bar, banners, navigation grid, recruit rows and the exam block (J1-J5). */
 public class IndexHomeTest extends HomeTestBase {
@@ -109,6 +121,38 @@ public class IndexHomeTest extends HomeTestBase {
         assertEquals(4, colours.size());
         rowOf(rows, "高考录取查询").performClick();
         assertOnTop(HighExamsQueryFragment.class);
+    }
+
+    /** The bundled lists cannot be read, as when their request fails. */
+    @Implements(DebugInterceptor.class)
+    public static class UnreadableLists {
+        @Implementation
+        protected Response intercept(Interceptor.Chain chain) throws IOException {
+            throw new IOException("unreadable");
+        }
+    }
+
+    @Test
+    @Config(shadows = UnreadableLists.class)
+    public void aFailedRecruitListLoadReachesItsListener() {
+        List<String> failures = new ArrayList<>();
+        RecruitsModel model = new RecruitsModel();
+        model.register(new BaseModel.IModelListener<Object>() {
+            @Override
+            public void onLoadFinish(BaseModel m, Object data) {
+            }
+
+            @Override
+            public void onLoadFail(BaseModel m, String prompt) {
+                failures.add(prompt);
+            }
+
+            @Override
+            public void onLoginInvalid(BaseModel m, String prompt) {
+            }
+        });
+        model.getCachedDataAndLoad();
+        idleUntil(() -> failures.size() == 1);
     }
 
     @Test

@@ -13,12 +13,10 @@ public class RecruitsModel extends BaseModel<List<NavBean>> {
 
   @Override
   protected void load() {
-    // Errors are dropped here, so the view model hears nothing and the page keeps whatever it
-    // showed before.
     DebugApi.getInstance().getRecruitNavList(new BaseObserver<NavListBean>(this) {
       @Override
       public void onError(ExceptionHandle.ResponeThrowable e) {
-
+        loadFail(e.message);
       }
 
       @Override
