@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,8 @@ import com.dalmedor.ygzs.index_component.fragments.single_move_result.SingleMove
 import com.dalmedor.ygzs.index_component.widget.CaptchaView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -140,6 +144,32 @@ public class RecruitQueryTest extends HomeTestBase {
         View last = list.findViewHolderForAdapterPosition(3).itemView;
         assertEquals("[学院招生办已揽收, 2025-07-23 09:00]", texts(last).toString());
         assertEquals(View.GONE, last.findViewById(R.id.logistics_detail_item_top).getVisibility());
+    }
+
+    @Test
+    public void aWaybillWithNoEventsYetShowsItsNumber() {
+        server.answer("/api/xcx/logistics/logisticsquery",
+                "{\"jsonObject\":{\"name\":\"中国邮政EMS\",\"expressNum\":\"1187654321003\",\"expressStatus\":0}}");
+        NoticeLogisticsQueryFragment page = open("通知书物流查询", NoticeLogisticsQueryFragment.class);
+        fill(page, "李明", "25530101001", "530302200503154562", newCaptcha(null));
+        page.getView().findViewById(R.id.btn_search).performClick();
+
+        NoticeLogisticsDetailFragment detail = awaitTop(activity, NoticeLogisticsDetailFragment.class);
+        assertTrue(texts(detail.getView()).containsAll(Arrays.asList("中国邮政EMS", "1187654321003")));
+        assertEquals(0, ((RecyclerView) detail.getView().findViewById(R.id.notice_logistics_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCaptchaNarrowerThanFourGlyphsStillDraws() {
+        CaptchaView captcha = new CaptchaView(RuntimeEnvironment.getApplication());
+        int width = (int) (32 * captcha.getResources().getDisplayMetrics().density);
+        int height = (int) (40 * captcha.getResources().getDisplayMetrics().density);
+        captcha.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        captcha.layout(0, 0, width, height);
+        captcha.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)));
+        assertEquals(4, captcha.getCaptchaText().length());
     }
 
     @Test

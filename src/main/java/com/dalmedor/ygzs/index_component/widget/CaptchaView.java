@@ -80,8 +80,9 @@ public class CaptchaView extends View {
         float measureTextWidth = paint.measureText("S");
         // 字体高度
         float fontHeight = fontMetrics.descent - fontMetrics.ascent;
-        // 字符水平随机偏移范围
-        int marginLeft = (int) ((1f * getMeasuredWidth() / numberOfCharacters) - measureTextWidth + 0.5f);
+        // 字符水平随机偏移范围 (at least 1, so a view whose quarter is no wider than a glyph draws
+        // its characters without offset)
+        int marginLeft = Math.max(1, (int) ((1f * getMeasuredWidth() / numberOfCharacters) - measureTextWidth + 0.5f));
 
         // 字符垂直随机偏移范围
         int marginTop = Math.abs((int) (1f * getMeasuredHeight() - fontHeight + 0.5f));

@@ -54,7 +54,7 @@ public class NoticeLogisticsDetailFragment extends BaseFragment<FragmentNoticeLo
             // convert reads noticeLogisticsSize and isSign when rows bind, so both are set in this
             // same pass as the list.
             noticeLogisticsDetailAdapter.setList(noticeLogisticsQueryBean.getJsonObject().getExpressList());
-            noticeLogisticsDetailAdapter.noticeLogisticsSize = noticeLogisticsQueryBean.getJsonObject().getExpressList().size();
+            noticeLogisticsDetailAdapter.noticeLogisticsSize = noticeLogisticsDetailAdapter.getData().size();
             // Only an express status of exactly 3 sets isSign; any other value leaves it false.
             if(noticeLogisticsQueryBean.getJsonObject().getExpressStatus() == 3){
                 noticeLogisticsDetailAdapter.isSign = true;
