@@ -10,16 +10,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmedor.ygzs.index_component.R;
+import com.dalmedor.ygzs.index_component.api.beans.NewsClassBean;
+import com.dalmedor.ygzs.index_component.api.beans.VideoBean;
 import com.dalmedor.ygzs.index_component.fragments.index.album.AlbumFragment;
 import com.dalmedor.ygzs.index_component.fragments.index.recommand_news.RecommandNewsFragment;
 import com.dalmedor.ygzs.index_component.fragments.index.recommand_news_list.RecommandNewsListFragment;
 import com.dalmedor.ygzs.index_component.fragments.index.video_list.VideoListFragment;
+import com.dalmedor.ygzs.index_component.fragments.search.SearchFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Home tab: recommended news tabs and lists, graduate videos and the album (J6-J9). */
@@ -84,6 +88,56 @@ public class IndexNewsTest extends HomeTestBase {
         assertEquals(left.getTop(), right.getTop());
         left.performClick();
         assertArticleOpened(server.baseUrl() + "page/article/904", "刘洋");
+    }
+
+    @Test
+    public void newsClassesDeliveredAgainKeepOneTabPerClass() {
+        openHome();
+        RecommandNewsFragment news = section(RecommandNewsFragment.class);
+        TabLayout tabs = view(news, R.id.newsclass_tab_layout);
+        idleUntil(() -> tabs.getTabCount() == 3);
+        List<NewsClassBean> classes = new ArrayList<>();
+        for (String name : Arrays.asList("最新动态", "重要通知", "历年招生")) {
+            NewsClassBean c = new NewsClassBean();
+            c.id = 31 + classes.size();
+            c.name = name;
+            classes.add(c);
+        }
+        news.onNewsClassLoaded(classes);
+        assertEquals(Arrays.asList("最新动态", "重要通知", "历年招生"), texts(tabs));
+        tabs.getTabAt(2).select();
+        idleUntil(() -> shownTitles(news).contains("2024年招生录取情况"));
+    }
+
+    @Test
+    public void videosDeliveredAfterAnEmptyListAreShown() {
+        server.answer("/api/xcx/article/queryArticles", "{\"articleList\":[]}");
+        openHome();
+        VideoListFragment videos = section(VideoListFragment.class);
+        ViewGroup cards = view(videos, R.id.video_list);
+        idleUntil(() -> cards.getVisibility() == View.GONE);
+        VideoBean video = new VideoBean();
+        video.title = "优秀毕业生风采：创业之路";
+        video.videoUrl = server.baseUrl() + "video/grad_902.mp4";
+        videos.onVideoListLoaded(Collections.singletonList(video));
+        assertEquals(Collections.singletonList("优秀毕业生风采：创业之路"), texts(cards));
+    }
+
+    @Test
+    public void albumHiddenWhenEmptyShowsWhenAReloadBringsAlbums() {
+        server.answer("/api/xcx/article/queryArticles", "{\"articleList\":[]}");
+        openHome();
+        AlbumFragment albumSection = section(AlbumFragment.class);
+        View root = view(albumSection, R.id.root_view);
+        idleUntil(() -> root.getVisibility() == View.GONE);
+        server.answer("/api/xcx/article/queryArticles", null);
+        view(home, R.id.center_search_title).performClick();
+        assertOnTop(SearchFragment.class);
+        main.pop();
+        RecyclerView album = view(albumSection, R.id.album_list);
+        idleUntil(() -> album.getAdapter() != null);
+        assertEquals(View.VISIBLE, root.getVisibility());
+        idleUntil(() -> album.getChildCount() == 3);
     }
 
     private static List<View> shownRows(RecommandNewsFragment news) {

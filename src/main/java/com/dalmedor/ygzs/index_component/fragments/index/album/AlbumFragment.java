@@ -97,6 +97,7 @@ public class AlbumFragment extends BaseFragment<FragmentAlbumBinding,AlbumViewMo
         }
         if (result.size() > 0) {
             showContent();
+            dataBinding.rootView.setVisibility(View.VISIBLE);
             if (mAdapter == null) {
                 mAdapter = new AlbumListFixAdapter(_mActivity,result);
                 dataBinding.albumList.setAdapter(mAdapter);

@@ -87,11 +87,19 @@ public class RecommandNewsFragment
     @SuppressWarnings("unchecked")
     @Override
     public void onNewsClassLoaded(List<NewsClassBean> newsClassBeans) {
-        // Clears the list fragment views from the previous load.
+        // Clears the tabs and the list fragment views from the previous load.
+        dataBinding.newsclassTabLayout.removeAllTabs();
         dataBinding.newsListContent.removeAllViews();
 
         if (newsClassBeans.size() > 0) {
             showContent();
+
+            // The list fragments of the previous load are removed with their views.
+            if (fragments != null) {
+                for (BaseFragment fragment : fragments) {
+                    getChildFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+                }
+            }
 
             // The runtime type is RecommandNewsListFragment[], so storing any other BaseFragment
             // in it throws ArrayStoreException.

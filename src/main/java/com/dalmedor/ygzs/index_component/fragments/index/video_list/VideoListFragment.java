@@ -76,6 +76,13 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Vi
         // a video URL, because the view model filters them.
         if(videoBeanList.size()>0) {
             showContent();
+            dataBinding.videoList.setVisibility(View.VISIBLE);
+            // Players from an earlier delivery are removed, which releases them.
+            if (fragments != null) {
+                for (BaseFragment fragment : fragments) {
+                    getChildFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+                }
+            }
             fragments = new ArrayList<>();
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.topMargin = Utils.dp2px(10);
