@@ -94,6 +94,24 @@ public class IndexHomeTest extends HomeTestBase {
     }
 
     @Test
+    public void aReloadWithFewerPagesStillTurnsThePage() {
+        server.answer("/api/xcx/article/newsClassByMethodName", channels(9));
+        openHome();
+        NavsViewFragment navs = section(NavsViewFragment.class);
+        LinearLayout dots = view(navs, R.id.nav_page_indicators);
+        idleUntil(() -> dots.getChildCount() == 3);
+        ViewPager pager = view(navs, R.id.nav_page);
+        pager.setCurrentItem(2);
+        server.answer("/api/xcx/article/newsClassByMethodName", channels(5));
+        view(home, R.id.center_search_title).performClick();
+        assertOnTop(SearchFragment.class);
+        main.pop();
+        idleUntil(() -> dots.getChildCount() == 2);
+        pager.setCurrentItem(1);
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void recruitRowsComeFromTheListShowTheirOwnIconsAndOpenTheirQueryScreens() {
         openHome();
@@ -125,6 +143,15 @@ public class IndexHomeTest extends HomeTestBase {
         idleFor(500);
         assertEquals(View.GONE, view(section(ExamsViewFragment.class), R.id.root_view2).getVisibility());
         assertEquals(View.GONE, view(section(ExamsViewFragment.class), R.id.center_view).getVisibility());
+    }
+
+    /** A nav list of n channels named C1..Cn. */
+    private static String channels(int n) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= n; i++) {
+            list.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"C").append(i).append("\",\"url\":\"\"}");
+        }
+        return "{\"list\":[" + list + "]}";
     }
 
     private static ConvenientBanner<?> carousel(View v) {

@@ -71,6 +71,8 @@ public class NavsViewFragment
         // visible.
         mAdapter = new NavPageAdapter(_mActivity, navPages);
         dataBinding.navPage.setAdapter(mAdapter);
+        // The pager starts the new adapter at its first page.
+        viewModel.currentPage = 0;
         // Setting this after setAdapter works because the adapter reads the listener only on
         // click.
         mAdapter.setOnItemViewClickListener(this);
@@ -98,7 +100,7 @@ public class NavsViewFragment
                 layoutparls.leftMargin = Utils.dp2px(2.5f);
                 layoutparls.rightMargin = Utils.dp2px(2.5f);
 
-                // currentPage lives in the view model, so the selected dot is kept across reloads.
+                // currentPage is the pager's page, the first one after a reload.
                 frameLayout.setBackgroundResource(i == viewModel.currentPage ?
                         R.drawable.nav_page_indicator_selected : R.drawable.nav_page_indicator_normal);
                 dataBinding.navPageIndicators.addView(frameLayout, layoutparls);
