@@ -42,9 +42,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (data instanceof NewsItemModel) {
                     NewsItemModel model = (NewsItemModel) data;
                     // The position is looked up when the click happens, not when the row is bound,
-                    // and is -1 if the model is not in the list.
+                    // and is -1 if the model is not in the list, when the click is dropped.
                     int position = mItems.indexOf(model);
-                    if (onItemClickListener != null) {
+                    if (onItemClickListener != null && position >= 0) {
                         onItemClickListener.onItemClick(position);
                     }
                 }

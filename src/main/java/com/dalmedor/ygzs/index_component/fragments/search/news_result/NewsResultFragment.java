@@ -101,9 +101,10 @@ public class NewsResultFragment extends BaseFragment<FragmentNewsResultBinding, 
         dataBinding.refreshLayout.finishRefresh();
 
 
-        // In the empty case the adapter is not given the list.
+        // In the empty case the adapter is given the list too, so it drops the rows it showed.
         if (models.size() <= 0) {
             onRefreshEmpty();
+            mAdapter.setData(models);
         } else {
             showContent();
             mAdapter.setData(models);

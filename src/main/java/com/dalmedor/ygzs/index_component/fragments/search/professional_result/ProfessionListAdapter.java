@@ -40,9 +40,9 @@ public class ProfessionListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 if (customViewModel instanceof NewsItemModel) {
                     NewsItemModel article = (NewsItemModel) customViewModel;
                     // indexOf finds the first entry equal to the clicked model. It returns -1 if
-                    // that model is no longer in mItems, and that -1 is passed on as-is.
+                    // that model is no longer in mItems, and such a click is dropped.
                     int position = mItems.indexOf(article);
-                    if (onItemClickListener != null) {
+                    if (onItemClickListener != null && position >= 0) {
                         onItemClickListener.onItemClick(position);
                     }
                 }

@@ -79,9 +79,10 @@ public class ProfessionalResultFragment extends BaseFragment<FragmentNewsResultB
         // Both are finished because this callback follows either a refresh or a load-more.
         this.dataBinding.refreshLayout.finishLoadMore();
         this.dataBinding.refreshLayout.finishRefresh();
-        // An empty result switches to the empty state and leaves the adapter untouched.
+        // An empty result switches to the empty state; the adapter drops the rows it showed.
         if (newsItems.size() <= 0) {
             onRefreshEmpty();
+            mAdapter.setData(newsItems);
         } else {
             showContent();
             mAdapter.setData(newsItems);
