@@ -45,12 +45,12 @@ public class NewsResultModel extends BasePagingModel<List<NewsResultBean>> {
         param.put("keyword", keywords);
         param.put("start", start);
         param.put("pageSize", 10);
+        // Kept for this request's reply, since a newer request may change isRefresh before it arrives.
+        final boolean requestIsRefresh = isRefresh;
         IndexApi.getInstance().searchNews(param, new BaseObserver<NewsResultListBean>(this) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                // Reads isRefresh at reply time, so a newer request can change it before this
-                // reply arrives.
-                final boolean currentIsRefresh = isRefresh;
+                final boolean currentIsRefresh = requestIsRefresh;
                 loadFail(e.message, currentIsRefresh);
             }
 
@@ -58,7 +58,7 @@ public class NewsResultModel extends BasePagingModel<List<NewsResultBean>> {
             public void onNext(NewsResultListBean bean) {
 
                 List<NewsResultBean> data = bean.articleList != null ? bean.articleList : new ArrayList<>();
-                final boolean currentIsRefresh = isRefresh;
+                final boolean currentIsRefresh = requestIsRefresh;
                 boolean currentHasNextPage = bean.nextpage;
                 //如果请求页超过最后一页则清空data
                 if (start > bean.totalpagecount) {
@@ -71,7 +71,7 @@ public class NewsResultModel extends BasePagingModel<List<NewsResultBean>> {
                 loadSuccess(data, currentIsEmpty, currentIsRefresh, currentHasNextPage);
                 // The next page to request: 2 after a refresh, otherwise one more, so refresh then
                 // two loads request pages 1, 2 and 3.
-                start = isRefresh ? 2 : start + 1;
+                start = currentIsRefresh ? 2 : start + 1;
 
             }
         });

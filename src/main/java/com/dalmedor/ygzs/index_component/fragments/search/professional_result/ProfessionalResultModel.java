@@ -44,11 +44,12 @@ public class ProfessionalResultModel extends BasePagingModel<List<ProfessionalRe
         map.put("start", start);
         // Ten items per page.
         map.put("pageSize", 10);
+        // Kept for this request's reply, since a newer request may change isRefresh before it arrives.
+        final boolean requestIsRefresh = isRefresh;
         IndexApi.getInstance().searchProfessional(map, new BaseObserver<ProfessionalResultListBean>(this) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable ex) {
-                // The flag is read when the response arrives, not when the request was sent.
-                boolean isRefresh = ProfessionalResultModel.this.isRefresh;
+                boolean isRefresh = requestIsRefresh;
                 ProfessionalResultModel.this.loadFail(ex.message, isRefresh);
             }
 
@@ -56,7 +57,7 @@ public class ProfessionalResultModel extends BasePagingModel<List<ProfessionalRe
             public void onNext(ProfessionalResultListBean bean) {
                 // A null majorList is treated as an empty page.
                 List<ProfessionalResultBean> items = bean.majorList != null ? bean.majorList : new ArrayList<>();
-                boolean isRefresh = ProfessionalResultModel.this.isRefresh;
+                boolean isRefresh = requestIsRefresh;
                 boolean hasNextPage = bean.nextpage;
                 // A page past the last one is reported as empty with no next page. For example,
                 // start 4 with totalpagecount 3 gives an empty list and hasNextPage false.
@@ -69,7 +70,7 @@ public class ProfessionalResultModel extends BasePagingModel<List<ProfessionalRe
                 ProfessionalResultModel.this.loadSuccess(items, isEmpty, isRefresh, hasNextPage);
                 // Advances only on success: after a refresh the next page is 2, otherwise start +
                 // 1. On failure start is unchanged, so a retry asks for the same page.
-                ProfessionalResultModel.this.start = ProfessionalResultModel.this.isRefresh ? 2 : ProfessionalResultModel.this.start + 1;
+                ProfessionalResultModel.this.start = isRefresh ? 2 : ProfessionalResultModel.this.start + 1;
             }
         });
     }
