@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.dalmedor.ygzs.MainActivity;
 import com.dalmedor.ygzs.common.webkit.CommonWebActivity;
 import com.dalmedor.ygzs.news_component.R;
 import com.dalmedor.ygzs.news_component.enroll_channel.EnrollChannelFragment;
+import com.dalmedor.ygzs.news_component.newsclass.NewsClassesFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 5: the enrolment channel opened from the home navigation grid, its tabs and news lists. */
 public class NewsChannelTest extends AppTestBase {
 
-    private static final String CLASSES = "/api/xcx/article/newsClassByMethodName";
+    private static final String CLASSES = "/api/xcx/article/queryNewsClass";
     private static final String ARTICLES = "/api/xcx/article/queryArticles";
 
     private MainActivity activity;
@@ -154,6 +156,21 @@ public class NewsChannelTest extends AppTestBase {
         tap(findText(channel, "加载失败，点击重试"));
         idleUntil(() -> texts(channel).contains("单招考试考什么？"));
         assertEquals(2, ((TabLayout) channel.findViewById(R.id.newsclass_tab_layout)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void theClassesTabsAreThoseOfTheSubsiteAsked() {
+        launchHome();
+        NewsClassesFragment classes = new NewsClassesFragment();
+        Bundle args = new Bundle();
+        args.putString("subsite", "zygl");
+        classes.setArguments(args);
+        activity.start(classes);
+        idleUntil(() -> classes.getView() != null && texts(classes.getView()).contains("机电工程学院"));
+        TabLayout tabs = classes.getView().findViewById(R.id.newsclass_tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("信息工程学院", tabs.getTabAt(0).getText().toString());
+        assertFalse(texts(classes.getView()).contains("招生快讯"));
     }
 
     /** Drags the refresh layout down by 400 px and lets go. */

@@ -7,9 +7,7 @@ import com.dalmedor.ygzs.news_component.api.NewsApi;
 import com.dalmedor.ygzs.news_component.api.beans.NewsClassBean;
 import com.dalmedor.ygzs.news_component.api.beans.NewsClassListBean;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class NewsClassesModel extends BaseModel<List<NewsClassBean>> {
     private String subsite;
@@ -20,10 +18,8 @@ public class NewsClassesModel extends BaseModel<List<NewsClassBean>> {
 
     @Override
     protected void load() {
-        Map<String, Object> param = new HashMap<>();
-        // Asks for the columns of three sub-sites as one comma-separated value.
-        param.put("subsites", "zskx,zsbpd,kswd");
-        NewsApi.getInstance().getNewsColumnList(param, new BaseObserver<NewsClassListBean>(this) {
+        // Asks for the news classes of the stored sub-site.
+        NewsApi.getInstance().getNewsClassList(subsite, new BaseObserver<NewsClassListBean>(this) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable ex) {
                 // Errors are passed on as a failed load with the handler's message.
@@ -32,8 +28,8 @@ public class NewsClassesModel extends BaseModel<List<NewsClassBean>> {
 
             @Override
             public void onNext(NewsClassListBean newsClassListBean) {
-                // The list inside the response is delivered as the loaded data.
-                loadSuccess(newsClassListBean.getList());
+                // The sub-site's classes inside the response are delivered as the loaded data.
+                loadSuccess(newsClassListBean.getChildNewsClasses());
             }
         });
     }
