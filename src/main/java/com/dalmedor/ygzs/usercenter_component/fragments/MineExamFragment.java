@@ -103,7 +103,8 @@ public class MineExamFragment extends BaseFragment<FragmentMineExamBinding, Mine
     public void onNewBundle(Bundle args) {
         super.onNewBundle(args);
         if (args != null) {
-            examType = args.getString("examType");
+            // A bundle without "examType" leaves the shown tab as it is.
+            examType = args.getString("examType", "");
             // Remembers the page shown before the switch so it can be hidden.
             int temp = currentTab;
             switch (examType) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.dalmedor.ygzs.MainActivity;
@@ -58,6 +59,16 @@ public class MineExamTest extends MoreTestBase {
         assertTrue(screenTexts().contains("考试时长：60分钟"));
         startButton(RUNNING).performClick();
         waitForTop(main, OnlineExamFragment.class);
+    }
+
+    @Test
+    public void aNewBundleWithoutAnExamTypeKeepsTheShownTab() throws IOException {
+        MainActivity main = mineTabOf("13800000001", "123456", "张三");
+        TabLayout tabs = openExams(main, R.id.mine_no_start, UPCOMING);
+        ((MineExamFragment) main.getTopFragment()).onNewBundle(new Bundle());
+        idleFor(300);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTrue(findText(UPCOMING) != null);
     }
 
     @Test
