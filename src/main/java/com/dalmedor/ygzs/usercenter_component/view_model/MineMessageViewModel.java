@@ -74,11 +74,21 @@ public class MineMessageViewModel extends BaseViewModel<MineMessageViewModel.Min
         model.loadNexPage();
     }
 
+    // The detail goes to its own model, so a pending list page and the detail never reach each
+    // other's listener.
+    private final MineMessageModel detailModel = new MineMessageModel();
+
     public void pushMessageDetail(String pid){
         // The detail uses its own one-shot listener, typed to PushMessageListBean rather than a
         // list.
-        model.register(new PushMessageDetailListener());
-        model.pushMessageDetail(pid);
+        detailModel.register(new PushMessageDetailListener());
+        detailModel.pushMessageDetail(pid);
+    }
+
+    @Override
+    public void detachUI() {
+        super.detachUI();
+        detailModel.cancel();
     }
 
     public class PushMessageDetailListener implements BasePagingModel.IModelListener<PushMessageListBean>{

@@ -56,6 +56,23 @@ public class MineListsTest extends MoreTestBase {
     }
 
     @Test
+    public void aMessageOpenedWhileTheNextPageFailsStillOpens() throws Exception {
+        MainActivity main = mineTabOf("13800000001", "123456", "张三");
+        tap(main, R.id.mine_message);
+        waitForTop(main, MineMessageFragment.class);
+        RecyclerView list = onTop(main, R.id.mine_message_recycle);
+        idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        server.fail("/api/xcx/recruitment/pushMsgAll");
+        scrollToEnd(list);
+        Thread.sleep(500); // the page's failure is queued, not yet delivered
+        row(list, 2).performClick();
+        Intent[] opened = new Intent[1];
+        idleUntil(() -> (opened[0] = nextStarted()) != null);
+        assertEquals("招生通知第10号", opened[0].getStringExtra("title"));
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void recommendedPeopleAreTheMembersWhoUsedMyInvitationCode() throws IOException {
         MainActivity main = mineTabOf("13800000001", "123456", "张三");
         tap(main, R.id.mine_recommend_people);
