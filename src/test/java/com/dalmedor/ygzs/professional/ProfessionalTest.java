@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalmedor.ygzs.AppTestBase;
@@ -18,6 +19,7 @@ import com.dalmedor.ygzs.fragments.MainTabFragment;
 import com.dalmedor.ygzs.index_component.fragments.enroll.PreEnrollFragment;
 import com.dalmedor.ygzs.index_component.fragments.search.SearchFragment;
 import com.dalmedor.ygzs.professional_component.fragments.ProfessionalFragment;
+import com.dalmedor.ygzs.professional_component.fragments.college.CollegeFragment;
 import com.dalmedor.ygzs.professional_component.fragments.professional_detail.ProfessionalDetailFragment;
 import com.dalmedor.ygzs.professional_component.fragments.select_professional.SelectProfessionalFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -74,6 +76,19 @@ public class ProfessionalTest extends AppTestBase {
         assertFalse(texts(page).contains("软件技术"));
         assertTrue(college.isSelected());
         assertFalse(findText(page, "信息工程学院").isSelected());
+    }
+
+    @Test
+    public void backFromADetailReloadsTheCollegesWithOneListEach() {
+        View page = openMajorsTab();
+        idleUntil(() -> findText(page, "软件技术") != null);
+        tap(findText(page, "软件技术"));
+        idleUntil(() -> activity.getTopFragment() instanceof ProfessionalDetailFragment);
+        activity.pop();
+        idleUntil(() -> findText(page, "软件技术") != null);
+        idleFor(300);
+        Fragment colleges = find(activity.getSupportFragmentManager(), CollegeFragment.class);
+        assertEquals(3, colleges.getChildFragmentManager().getFragments().size());
     }
 
     @Test
@@ -148,6 +163,16 @@ public class ProfessionalTest extends AppTestBase {
         tap(findText(page, "加载失败，点击重试"));
         idleUntil(() -> texts(page).contains("工业机器人技术"));
         assertFalse(texts(page).contains("加载失败，点击重试"));
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            Fragment found = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static ViewPager firstPager(View v) {

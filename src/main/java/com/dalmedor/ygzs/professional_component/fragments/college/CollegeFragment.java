@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.dalmedor.ygzs.base.fragment.BaseFragment;
 import com.dalmedor.ygzs.professional_component.R;
@@ -101,9 +102,11 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding, Colleg
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // Each time the page becomes visible the child container is emptied and the colleges are
-        // loaded again.
-        dataBinding.professionalListContainer.removeAllViews();
+        // Each time the page becomes visible the child list fragments are removed, which empties
+        // the child container, and the colleges are loaded again.
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            getChildFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+        }
         viewModel.loadData();
     }
 
