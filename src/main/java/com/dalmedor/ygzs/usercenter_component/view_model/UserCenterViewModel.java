@@ -37,7 +37,7 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterViewModel.IMain
         isLogin = true;
         this.userInfoBean = userInfoBean;
         getPageView().onUserInfoLoaded(userInfoBean);
-        // Unregistering stops later share or test card responses from arriving here as user info.
+        // Unregistered until the next loadData registers it again.
         model.unRegister(this);
     }
 
@@ -65,16 +65,27 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterViewModel.IMain
         model.getCachedDataAndLoad();
     }
 
+    // Share and test card each go to their own model, so no other listener receives their response.
+    private final UserCenterModel shareModel = new UserCenterModel();
+    private final UserCenterModel testCardModel = new UserCenterModel();
+
     public void shareToHtml(){
-        model.shareToHtml();
-        // The listener is added after the request starts. Any other listener still registered when
-        // the response arrives receives it too.
-        model.register(new ShareToHtmlListener());
+        shareModel.shareToHtml();
+        // The listener is added after the request starts; the response arrives later, on the main
+        // thread.
+        shareModel.register(new ShareToHtmlListener());
     }
 
     public void buildTestCard() {
-        model.buildTestCard();
-        model.register(new BuildTestCardListener());
+        testCardModel.buildTestCard();
+        testCardModel.register(new BuildTestCardListener());
+    }
+
+    @Override
+    public void detachUI() {
+        super.detachUI();
+        shareModel.cancel();
+        testCardModel.cancel();
     }
 
     /**

@@ -84,6 +84,16 @@ public class ShareTicketTest extends MoreTestBase {
     }
 
     @Test
+    public void theQrPopupOpensThoughTheTicketTappedBeforeItFails() throws Exception {
+        MainActivity main = mineTabOf("13800000001", "123456", "张三");
+        server.fail("/api/xcx/testQuestion/BuildTestCard");
+        onTop(main, R.id.mine_test_img).performClick();
+        Thread.sleep(500); // the ticket's failure is queued, not yet delivered
+        onTop(main, R.id.mine_qr_code).performClick();
+        idleUntil(() -> findText("微信好友") != null);
+    }
+
+    @Test
     public void theTicketScreenShowsTheTicketAndPrintOpensItsFile() throws IOException {
         MainActivity main = mineTabOf("13800000001", "123456", "张三");
         for (Fragment f : main.findFragment(MainTabFragment.class).getChildFragmentManager().getFragments()) {
