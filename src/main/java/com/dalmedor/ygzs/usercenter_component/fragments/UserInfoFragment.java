@@ -66,7 +66,10 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding, User
                             if (result.size() > 0) {
                                 String path;
                                 //图片上传
-                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                                // The cropped file when the crop step made one.
+                                if (result.get(0).isCut()) {
+                                    path = result.get(0).getCutPath();
+                                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     path = result.get(0).getRealPath();
                                 } else {
                                     path = result.get(0).getAndroidQToPath();

@@ -86,6 +86,26 @@ public class ProfileTest extends MoreTestBase {
         assertEquals(View.GONE, onTop(main, R.id.default_head).getVisibility());
     }
 
+    @Test
+    public void theCroppedSquareIsUploadedNotThePickedOriginal() throws IOException {
+        MainActivity main = mineTabOf("13800000001", "123456", "张三");
+        tap(main, R.id.look_user_info);
+        waitForTop(main, UserInfoFragment.class);
+        idleUntil(() -> findText("昆明市第一中学") != null);
+        tap(main, R.id.user_photo_layout);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture(Color.BLUE, 80)); // the picked original, wider than high
+        picked.setRealPath(picked.getPath());
+        picked.setAndroidQToPath(picked.getPath());
+        picked.setCut(true);
+        picked.setCutPath(redSquare());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        expectToast("修改成功");
+        main.pop();
+        waitForTop(main, MainTabFragment.class);
+        idleUntil(() -> centre(onTop(main, R.id.mine_head)) == Color.RED);
+    }
+
     /** On the profile page: picks a red square in the picture picker, then back to the mine tab till its head is red. */
     private static void uploadARedSquare(MainActivity main) throws IOException {
         tap(main, R.id.user_photo_layout);
@@ -109,8 +129,13 @@ public class ProfileTest extends MoreTestBase {
 
     /** A red PNG file, as the picker's crop leaves it. */
     private static String redSquare() throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
+        return picture(Color.RED, 40);
+    }
+
+    /** A PNG file of this colour, width by 40 px. */
+    private static String picture(int color, int width) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
         File file = File.createTempFile("crop", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
