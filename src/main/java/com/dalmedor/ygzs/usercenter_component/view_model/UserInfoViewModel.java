@@ -87,11 +87,21 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel.IMainView
         }
     }
 
+    // The upload goes to its own model, so the user-info and reservation listeners never receive
+    // its result, nor the upload listener theirs.
+    private final UserInfoModel uploadModel = new UserInfoModel();
+
     public void uploadImage(String imageUrl){
-        model.uploadImage(imageUrl);
-        // The listener is added after the upload starts. Any listener still registered when the
-        // response arrives receives it too.
-        model.register(new UploadImageListener());
+        uploadModel.uploadImage(imageUrl);
+        // The listener is added after the upload starts; the response arrives later, on the main
+        // thread.
+        uploadModel.register(new UploadImageListener());
+    }
+
+    @Override
+    public void detachUI() {
+        super.detachUI();
+        uploadModel.cancel();
     }
 
     public class UploadImageListener implements BaseModel.IModelListener{

@@ -1,6 +1,7 @@
 package com.dalmedor.ygzs.usercenter.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,6 +106,26 @@ public class ProfileTest extends MoreTestBase {
         main.pop();
         waitForTop(main, MainTabFragment.class);
         idleUntil(() -> centre(onTop(main, R.id.mine_head)) == Color.RED);
+    }
+
+    @Test
+    public void aFailedUploadWhileTheProfileLoadsSaysSo() throws Exception {
+        MainActivity main = mineTabOf("13800000001", "123456", "张三");
+        server.fail("/api/xcx/member/uploadImg");
+        tap(main, R.id.look_user_info);
+        waitForTop(main, UserInfoFragment.class);
+        idleUntil(() -> findText("昆明市第一中学") != null);
+        ((UserInfoFragment) main.getTopFragment()).uploadImageView(); // the profile reloads, as after an upload
+        Thread.sleep(500); // its reply is queued, not yet delivered
+        onTop(main, R.id.user_photo_layout).performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(redSquare());
+        picked.setRealPath(picked.getPath());
+        picked.setAndroidQToPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        expectToast("服务暂不可用");
+        idleUntil(() -> findText("昆明市第一中学") != null);
+        assertFalse(ShadowToast.showedToast("修改成功"));
     }
 
     /** On the profile page: picks a red square in the picture picker, then back to the mine tab till its head is red. */
