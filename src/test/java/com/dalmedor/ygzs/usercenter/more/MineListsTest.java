@@ -28,13 +28,19 @@ public class MineListsTest extends MoreTestBase {
         return row(list, position).findViewById(R.id.mine_message_see).getVisibility();
     }
 
-    @Test
-    public void messagesArePagedWithUnreadMarksAndAnOpenedOneShowsAsRead() throws IOException {
-        MainActivity main = mineTabOf("13800000001", "123456", "张三");
+    /** The mine tab's messages row opened, its first page of ten shown. */
+    private static RecyclerView openMessages(MainActivity main) {
         tap(main, R.id.mine_message);
         waitForTop(main, MineMessageFragment.class);
         RecyclerView list = onTop(main, R.id.mine_message_recycle);
         idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        return list;
+    }
+
+    @Test
+    public void messagesArePagedWithUnreadMarksAndAnOpenedOneShowsAsRead() throws IOException {
+        MainActivity main = mineTabOf("13800000001", "123456", "张三");
+        RecyclerView list = openMessages(main);
         assertTrue(texts(row(list, 0)).containsAll(Arrays.asList("招生通知第12号", "2025-03-22")));
         assertEquals(View.VISIBLE, marker(list, 0));
 
@@ -58,10 +64,7 @@ public class MineListsTest extends MoreTestBase {
     @Test
     public void aMessageOpenedWhileTheNextPageFailsStillOpens() throws Exception {
         MainActivity main = mineTabOf("13800000001", "123456", "张三");
-        tap(main, R.id.mine_message);
-        waitForTop(main, MineMessageFragment.class);
-        RecyclerView list = onTop(main, R.id.mine_message_recycle);
-        idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        RecyclerView list = openMessages(main);
         server.fail("/api/xcx/recruitment/pushMsgAll");
         scrollToEnd(list);
         Thread.sleep(500); // the page's failure is queued, not yet delivered
