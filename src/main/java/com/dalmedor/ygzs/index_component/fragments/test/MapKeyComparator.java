@@ -8,9 +8,9 @@ import java.util.Comparator;
 public class MapKeyComparator implements Comparator<Integer> {
 
         @Override
-        public int compare(Integer str1, Integer str2) {
+        public int compare(Integer key1, Integer key2) {
 
             // Sorts Integer keys in ascending order. A null key throws NullPointerException.
-            return str1.compareTo(str2);
+            return key1.compareTo(key2);
         }
     }

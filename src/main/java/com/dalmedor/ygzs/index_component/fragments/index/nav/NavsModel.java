@@ -21,12 +21,12 @@ public class NavsModel extends BaseModel<List<AdmissionChannelBean>> {
 
     @Override
     protected void load() {
-        HashMap<String, Object> observableMap = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         ArrayList<String> subsites = new ArrayList<>(Arrays.asList("xxkx", "zsjz", "zsgg", "zsjh"));
         // Sent as one comma-joined value, "xxkx,zsjz,zsgg,zsjh".
-        observableMap.put("subsites", TextUtils.join(",", subsites));
+        params.put("subsites", TextUtils.join(",", subsites));
 
-        IndexApi.getInstance().getNewsColumnList(observableMap,
+        IndexApi.getInstance().getNewsColumnList(params,
                 new BaseObserver<NewsColumnListBean>(this) {
                     @Override
                     public void onNext(NewsColumnListBean bean) {

@@ -89,21 +89,21 @@ public class NavsViewFragment
             showContent();
 
             for (int i = 0; i < viewModel.navPageList.size(); i++) {
-                LinearLayout.LayoutParams layoutparls = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
                 FrameLayout frameLayout = new FrameLayout(_mActivity);
 
-                layoutparls.gravity = Gravity.CENTER;
+                layoutParams.gravity = Gravity.CENTER;
                 // 2.5dp on each side leaves 5dp between neighbouring dots.
-                layoutparls.leftMargin = Utils.dp2px(2.5f);
-                layoutparls.rightMargin = Utils.dp2px(2.5f);
+                layoutParams.leftMargin = Utils.dp2px(2.5f);
+                layoutParams.rightMargin = Utils.dp2px(2.5f);
 
                 // currentPage is the pager's page, the first one after a reload.
                 frameLayout.setBackgroundResource(i == viewModel.currentPage ?
                         R.drawable.nav_page_indicator_selected : R.drawable.nav_page_indicator_normal);
-                dataBinding.navPageIndicators.addView(frameLayout, layoutparls);
+                dataBinding.navPageIndicators.addView(frameLayout, layoutParams);
             }
 
             execDataBinding();

@@ -37,13 +37,13 @@ public class NavsViewModel extends BaseViewModel<NavsViewModel.IMainView, NavsMo
 
         // Page count, rounded up: 10 items give 10 / 4 = 2, plus 1 for the remainder, so 3 pages.
         // 0 items give 0 pages.
-        int temp = result.size() / 4 + (result.size() % 4 > 0 ? 1 : 0);
+        int pageCount = result.size() / 4 + (result.size() % 4 > 0 ? 1 : 0);
 
         if (navPageList != null)
             navPageList.clear();
         else
             navPageList = new ArrayList<>();
-        for (int i = 0; i < temp; i++) {
+        for (int i = 0; i < pageCount; i++) {
             List<AdmissionChannelBean> pageList = new ArrayList<>();
             // Page i takes indices from pageSize * i up to, but not including, min(pageSize * (i +
             // 1), size). With 10 items the last page holds 8 and 9.

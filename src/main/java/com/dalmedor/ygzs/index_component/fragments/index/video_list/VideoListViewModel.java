@@ -31,15 +31,15 @@ public class VideoListViewModel
         if(data==null){
             data = new ArrayList<>();
         }
-        List<VideoBean> temp = new ArrayList<>();
+        List<VideoBean> playable = new ArrayList<>();
         for(int i = 0;i<data.size();i++){
             if(data.get(i)!=null){
                 if(!TextUtils.isEmpty(data.get(i).videoUrl)) {
-                    temp.add(data.get(i));
+                    playable.add(data.get(i));
                 }
             }
         }
-        getPageView().onVideoListLoaded(temp);
+        getPageView().onVideoListLoaded(playable);
     }
 
     @Override
