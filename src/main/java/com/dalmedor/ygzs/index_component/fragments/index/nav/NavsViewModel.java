@@ -37,7 +37,7 @@ public class NavsViewModel extends BaseViewModel<NavsViewModel.IMainView, NavsMo
 
         // Page count, rounded up: 10 items give 10 / 4 = 2, plus 1 for the remainder, so 3 pages.
         // 0 items give 0 pages.
-        int pageCount = result.size() / 4 + (result.size() % 4 > 0 ? 1 : 0);
+        int pageCount = result.size() / pageSize + (result.size() % pageSize > 0 ? 1 : 0);
 
         if (navPageList != null)
             navPageList.clear();
