@@ -22,10 +22,9 @@ public class AlbumViewModel extends BaseViewModel<AlbumViewModel.IMainView, Albu
 
     @Override
     public void onLoadFinish(BaseModel model, List<AlbumBean> albumBeans) {
-        List<AlbumBean> datas = new ArrayList<>();
         // The view always receives a non-null list.
         if (albumBeans == null) {
-            albumBeans = datas;
+            albumBeans = new ArrayList<>();
         }
         getPageView().onAlbumListLoaded(albumBeans);
     }

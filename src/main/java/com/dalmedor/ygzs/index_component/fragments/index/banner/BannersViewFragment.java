@@ -105,7 +105,7 @@ public class BannersViewFragment extends BaseFragment<FragmentBannersViewBinding
     public void onItemClick(int position) {
         // Banners are built one per bean in the same order, so a banner position indexes
         // bannerBeans directly.
-        String url = ((BannersViewModel) viewModel).bannerBeans.get(position).url;
+        String url = viewModel.bannerBeans.get(position).url;
         // Banners with an empty url do nothing when tapped.
         if (!TextUtils.isEmpty(url)) {
             RouterManager.getInstance().path("common/common_web")
