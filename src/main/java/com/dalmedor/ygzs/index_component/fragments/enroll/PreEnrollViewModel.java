@@ -53,7 +53,7 @@ public class PreEnrollViewModel extends BaseViewModel<PreEnrollViewModel.PreEnro
         params.put("graduationschool",school);
         params.put("hobby",like);
 
-        ((PreEnrollModel)model).appointEnroll(params);
+        model.appointEnroll(params);
         model.register(new AppointEnrollListener());
     }
 

@@ -111,7 +111,7 @@ public class HighExamsQueryViewModel extends BaseViewModel<HighExamsQueryViewMod
         param.put("examid", examCard);
         param.put("idcard", idCard);
         param.put("code", verifyCode);
-        ((HighExamsQueryModel) model).heightLevelScore(param);
+        model.heightLevelScore(param);
         // The listener is attached after the request is issued, so the result must be delivered
         // after this method returns for it to be seen.
         model.register(new HeightLevelScoreListener());

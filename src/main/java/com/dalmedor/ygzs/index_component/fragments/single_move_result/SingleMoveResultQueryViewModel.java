@@ -52,7 +52,7 @@ public class SingleMoveResultQueryViewModel extends BaseViewModel<SingleMoveResu
         params.put("idcard",idCard);
         params.put("code",getPageView().getSecretKey());
 
-        ((HighExamsQueryModel) model).singleEnrollMsg(params);
+        model.singleEnrollMsg(params);
         model.register(new SingleEnrollMsgListener());
     }
 

@@ -61,7 +61,7 @@ public class NoticeLogisticsQueryViewModel extends BaseViewModel<NoticeLogistics
         request.put("idcard",idCard);
         request.put("code", verifyCode);
 
-        ((HighExamsQueryModel)model).logisticsQuery(request);
+        model.logisticsQuery(request);
         // Each query registers a new listener, and every callback unregisters it, so one listener
         // handles exactly one response.
         model.register(new LogisticsQueryListener());

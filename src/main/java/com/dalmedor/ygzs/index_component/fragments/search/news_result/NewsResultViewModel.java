@@ -84,7 +84,7 @@ public class NewsResultViewModel extends BaseViewModel<NewsResultViewModel.IMain
             count = ((NewsResultModel)model).getTotalcount();
         }
 
-        ((IMainView) getPageView()).onNewsResultListLoaded(mNewsResultList);
+        getPageView().onNewsResultListLoaded(mNewsResultList);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ProfessionalResultFragment extends BaseFragment<FragmentNewsResultB
         if (searchListener != null) {
             // Reports the server's total match count, not the loaded row count, to the search
             // host.
-            searchListener.onSearchResult(this.getClass(), ((ProfessionalResultViewModel) viewModel).count);
+            searchListener.onSearchResult(this.getClass(), viewModel.count);
         }
     }
 
@@ -104,7 +104,7 @@ public class ProfessionalResultFragment extends BaseFragment<FragmentNewsResultB
         super.onSupportVisible();
         // Re-reports the count so the host shows this tab's total whenever it becomes visible.
         if (searchListener != null) {
-            searchListener.onSearchResult(this.getClass(), ((ProfessionalResultViewModel) viewModel).count);
+            searchListener.onSearchResult(this.getClass(), viewModel.count);
         }
     }
 
