@@ -10,5 +10,5 @@ public interface ISearchListener {
      * Called by a result tab with its own class and the total it reports, so the host can tell
      * which tab the count belongs to.
      */
-    void onSearchResult(Class<? extends BaseFragment> fragment_name, int size);
+    void onSearchResult(Class<? extends BaseFragment> fragmentClass, int size);
 }

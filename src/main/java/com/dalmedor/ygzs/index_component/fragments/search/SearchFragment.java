@@ -148,10 +148,10 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, BaseView
 
     //fragment回调统计
     @Override
-    public void onSearchResult(Class<? extends BaseFragment> fragment_name, int size) {
+    public void onSearchResult(Class<? extends BaseFragment> fragmentClass, int size) {
         // Matches by simple class name against the news fragment; any other class is counted as
         // the professional tab.
-        if (fragment_name.getSimpleName().equals(fragments[0].getClass().getSimpleName())) {
+        if (fragmentClass.getSimpleName().equals(fragments[0].getClass().getSimpleName())) {
             countList[0] = size;
         } else {
             countList[1] = size;

@@ -71,8 +71,8 @@ public class NoticeLogisticsQueryViewModel extends BaseViewModel<NoticeLogistics
         // A failed image load is ignored, so the view keeps whatever image it already shows.
         model.getImg(new BaseObserver<String>(model) {
             @Override
-            public void onNext(String stringBaseResponse) {
-                getPageView().getImgView(stringBaseResponse);
+            public void onNext(String base64Data) {
+                getPageView().getImgView(base64Data);
             }
 
             @Override

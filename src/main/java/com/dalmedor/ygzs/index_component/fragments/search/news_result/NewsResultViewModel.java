@@ -35,7 +35,7 @@ public class NewsResultViewModel extends BaseViewModel<NewsResultViewModel.IMain
             data = new ArrayList<>();
         }
 
-        List<NewsItemModel> temp = new ArrayList<>();
+        List<NewsItemModel> newsList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             NewsItemModel newsItemModel = new NewsItemModel();
             newsItemModel.id = data.get(i).id;
@@ -62,7 +62,7 @@ public class NewsResultViewModel extends BaseViewModel<NewsResultViewModel.IMain
             newsItemModel.index = i;
             newsItemModel.count = data.size();
 
-            temp.add(newsItemModel);
+            newsList.add(newsItemModel);
         }
 
         // A refresh starts the list again; load more appends to it.
@@ -76,7 +76,7 @@ public class NewsResultViewModel extends BaseViewModel<NewsResultViewModel.IMain
                 getPageView().onLoadMoreEmpty();
             }
         } else {
-            mNewsResultList.addAll(temp);
+            mNewsResultList.addAll(newsList);
         }
 
         // The view is always notified with the whole accumulated list, even after an empty page.

@@ -28,7 +28,7 @@ public class ProfessionListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         NewsItemView itemView=new NewsItemView(context);
         RecyclerView.LayoutParams params=new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT);
         itemView.setLayoutParams(params);
