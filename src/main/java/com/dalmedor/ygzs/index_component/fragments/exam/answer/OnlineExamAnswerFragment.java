@@ -240,7 +240,7 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
      */
     private void openReadPopup(CreatePaperBeanA.TestPaperListBean question) {
         OnlineExamReadPopup readPopup = new OnlineExamReadPopup(_mActivity, question.getQuestionOption())
-                .takeOnlineExamReadPopup(readItemList -> {
+                .setReadCallBack(readItemList -> {
                     List<String> answers = new ArrayList<>();
                     boolean answered = false;
                     for (CreatePaperBeanA.QuestionOptionBean option : readItemList) {
@@ -351,7 +351,7 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
      * Handed in: the view model has shown "答题成功"; the exam closes.
      */
     @Override
-    public void HandPaperListener() {
+    public void handPaperView() {
         pop();
     }
 

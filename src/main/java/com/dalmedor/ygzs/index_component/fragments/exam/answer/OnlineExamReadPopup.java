@@ -36,13 +36,13 @@ public class OnlineExamReadPopup extends DrawerPopupView {
         /**
          * @Description:接口回调
          */
-        void setCallBack(List<CreatePaperBeanA.QuestionOptionBean > readItemList);
+        void onClosed(List<CreatePaperBeanA.QuestionOptionBean > readItemList);
     }
 
     /**
      * Returns this so the call can be chained when the popup is created.
      */
-    public OnlineExamReadPopup takeOnlineExamReadPopup(OnlineExamReadCallBack callBack){
+    public OnlineExamReadPopup setReadCallBack(OnlineExamReadCallBack callBack){
         this.readCallBack=callBack;
         return this;
     }
@@ -72,7 +72,7 @@ public class OnlineExamReadPopup extends DrawerPopupView {
         // The callback gets the adapter's item list, with each question's selected answer as set
         // while the popup was open.
         if (readCallBack!=null){
-            readCallBack.setCallBack(readPopupAdapter.getData());
+            readCallBack.onClosed(readPopupAdapter.getData());
         }
     }
 }

@@ -64,14 +64,14 @@ public class OnlineExamViewModel extends BaseViewModel<OnlineExamViewModel.Onlin
 
 
     /**
-     * On success it shows a toast and then calls the page's HandPaperListener callback.
+     * On success it shows a toast and then calls the page's handPaperView callback.
      */
     public class HandPaperListener implements BaseModel.IModelListener<Object> {
         @Override
         public void onLoadFinish(BaseModel model, Object data) {
             model.unRegister(this);
             getPageView().showToast("答题成功");
-            getPageView().HandPaperListener();
+            getPageView().handPaperView();
         }
 
         @Override
@@ -109,7 +109,7 @@ public class OnlineExamViewModel extends BaseViewModel<OnlineExamViewModel.Onlin
     }
 
     public interface OnlineExamView extends IBaseView {
-        void HandPaperListener();
+        void handPaperView();
         void createPaperView(CreatePaperBeanA data);
     }
 }

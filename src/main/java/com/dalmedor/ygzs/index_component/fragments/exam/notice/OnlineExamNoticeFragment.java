@@ -214,7 +214,7 @@ public class OnlineExamNoticeFragment extends BaseFragment<FragmentOnlineExamNot
     }
 
     @Override
-    public void HandPaperListener() {
+    public void handPaperView() {
 
     }
 }
