@@ -50,28 +50,26 @@ public class NewsResultModel extends BasePagingModel<List<NewsResultBean>> {
         IndexApi.getInstance().searchNews(param, new BaseObserver<NewsResultListBean>(this) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                final boolean currentIsRefresh = requestIsRefresh;
-                loadFail(e.message, currentIsRefresh);
+                loadFail(e.message, requestIsRefresh);
             }
 
             @Override
             public void onNext(NewsResultListBean bean) {
 
                 List<NewsResultBean> data = bean.articleList != null ? bean.articleList : new ArrayList<>();
-                final boolean currentIsRefresh = requestIsRefresh;
                 boolean currentHasNextPage = bean.nextpage;
                 //如果请求页超过最后一页则清空data
                 if (start > bean.totalpagecount) {
                     data = new ArrayList<>();
                     currentHasNextPage = false;
                 }
-                boolean currentIsEmpty = data.size() <= 0 ? true : false;
+                boolean currentIsEmpty = data.size() <= 0;
 
                 totalcount = bean.totalcount;
-                loadSuccess(data, currentIsEmpty, currentIsRefresh, currentHasNextPage);
+                loadSuccess(data, currentIsEmpty, requestIsRefresh, currentHasNextPage);
                 // The next page to request: 2 after a refresh, otherwise one more, so refresh then
                 // two loads request pages 1, 2 and 3.
-                start = currentIsRefresh ? 2 : start + 1;
+                start = requestIsRefresh ? 2 : start + 1;
 
             }
         });

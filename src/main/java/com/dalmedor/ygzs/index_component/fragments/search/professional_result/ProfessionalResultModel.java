@@ -49,15 +49,13 @@ public class ProfessionalResultModel extends BasePagingModel<List<ProfessionalRe
         IndexApi.getInstance().searchProfessional(map, new BaseObserver<ProfessionalResultListBean>(this) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable ex) {
-                boolean isRefresh = requestIsRefresh;
-                ProfessionalResultModel.this.loadFail(ex.message, isRefresh);
+                ProfessionalResultModel.this.loadFail(ex.message, requestIsRefresh);
             }
 
             @Override
             public void onNext(ProfessionalResultListBean bean) {
                 // A null majorList is treated as an empty page.
                 List<ProfessionalResultBean> items = bean.majorList != null ? bean.majorList : new ArrayList<>();
-                boolean isRefresh = requestIsRefresh;
                 boolean hasNextPage = bean.nextpage;
                 // A page past the last one is reported as empty with no next page. For example,
                 // start 4 with totalpagecount 3 gives an empty list and hasNextPage false.
@@ -67,10 +65,10 @@ public class ProfessionalResultModel extends BasePagingModel<List<ProfessionalRe
                 }
                 boolean isEmpty = items.size() <= 0;
                 totalcount=bean.totalcount;
-                ProfessionalResultModel.this.loadSuccess(items, isEmpty, isRefresh, hasNextPage);
+                ProfessionalResultModel.this.loadSuccess(items, isEmpty, requestIsRefresh, hasNextPage);
                 // Advances only on success: after a refresh the next page is 2, otherwise start +
                 // 1. On failure start is unchanged, so a retry asks for the same page.
-                ProfessionalResultModel.this.start = isRefresh ? 2 : ProfessionalResultModel.this.start + 1;
+                ProfessionalResultModel.this.start = requestIsRefresh ? 2 : ProfessionalResultModel.this.start + 1;
             }
         });
     }
