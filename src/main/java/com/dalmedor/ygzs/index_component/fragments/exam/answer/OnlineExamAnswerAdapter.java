@@ -98,7 +98,6 @@ public class OnlineExamAnswerAdapter extends BaseQuickAdapter<CreatePaperBeanA.C
      * @return
      */
     public String getAdapterSelectData(){
-        String selectData="";
         List<String > list=new ArrayList<String>();
         for (CreatePaperBeanA.ChildQuestionListBean bean: getData()) {
             if(bean.isChecked()){
@@ -107,7 +106,6 @@ public class OnlineExamAnswerAdapter extends BaseQuickAdapter<CreatePaperBeanA.C
         }
         // Checked values are joined in list order with commas, for example "A,C". The result is an
         // empty string when nothing is checked.
-        selectData=TextUtils.join(",", list);
-        return selectData;
+        return TextUtils.join(",", list);
     }
 }

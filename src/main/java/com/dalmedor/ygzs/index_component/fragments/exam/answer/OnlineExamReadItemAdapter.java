@@ -65,7 +65,6 @@ public class OnlineExamReadItemAdapter extends BaseQuickAdapter<CreatePaperBeanA
      * @return
      */
     public String getAdapterSelectData(){
-        String selectData="";
         List<String > list=new ArrayList<String>();
         for (CreatePaperBeanA.ChildQuestionListBean bean: getData()) {
             if(bean.isChecked()){
@@ -74,7 +73,6 @@ public class OnlineExamReadItemAdapter extends BaseQuickAdapter<CreatePaperBeanA
         }
         // Comma-joined values of the checked options. Through setClickItem this is one value, or
         // empty before any click.
-        selectData=TextUtils.join(",", list);
-        return selectData;
+        return TextUtils.join(",", list);
     }
 }
