@@ -30,12 +30,12 @@ public class PreEnrollModel extends BaseModel<Object> {
         IndexApi.getInstance().appointEnroll(params, new BaseObserver<Object>(this) {
             @Override
             public void onNext(Object o) {
-                PreEnrollModel.this.loadSuccess(o);
+                loadSuccess(o);
             }
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                PreEnrollModel.this.loadFail(e.getMessage());
+                loadFail(e.getMessage());
             }
         });
     }

@@ -57,7 +57,7 @@ public class SingleMoveQueryViewModel extends BaseViewModel<SingleMoveQueryViewM
         model.getImg(new BaseObserver<String>(model) {
             @Override
             public void onNext(String value) {
-                SingleMoveQueryViewModel.this.getPageView().getImgView(value);
+                getPageView().getImgView(value);
             }
 
             @Override

@@ -49,7 +49,7 @@ public class ProfessionalResultModel extends BasePagingModel<List<ProfessionalRe
         IndexApi.getInstance().searchProfessional(map, new BaseObserver<ProfessionalResultListBean>(this) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable ex) {
-                ProfessionalResultModel.this.loadFail(ex.message, requestIsRefresh);
+                loadFail(ex.message, requestIsRefresh);
             }
 
             @Override
@@ -59,16 +59,16 @@ public class ProfessionalResultModel extends BasePagingModel<List<ProfessionalRe
                 boolean hasNextPage = bean.nextpage;
                 // A page past the last one is reported as empty with no next page. For example,
                 // start 4 with totalpagecount 3 gives an empty list and hasNextPage false.
-                if (ProfessionalResultModel.this.start > bean.totalpagecount) {
+                if (start > bean.totalpagecount) {
                     items = new ArrayList<>();
                     hasNextPage = false;
                 }
                 boolean isEmpty = items.size() <= 0;
                 totalcount=bean.totalcount;
-                ProfessionalResultModel.this.loadSuccess(items, isEmpty, requestIsRefresh, hasNextPage);
+                loadSuccess(items, isEmpty, requestIsRefresh, hasNextPage);
                 // Advances only on success: after a refresh the next page is 2, otherwise start +
                 // 1. On failure start is unchanged, so a retry asks for the same page.
-                ProfessionalResultModel.this.start = requestIsRefresh ? 2 : ProfessionalResultModel.this.start + 1;
+                start = requestIsRefresh ? 2 : start + 1;
             }
         });
     }
