@@ -61,7 +61,7 @@ public class NoticeLogisticsQueryViewModel extends BaseViewModel<NoticeLogistics
         request.put("idcard",idCard);
         request.put("code", verifyCode);
 
-        ((HighExamsQueryModel)model).logisticsQuery(request);
+        model.logisticsQuery(request);
         // Each query registers a new listener, and every callback unregisters it, so one listener
         // handles exactly one response.
         model.register(new LogisticsQueryListener());
@@ -71,8 +71,8 @@ public class NoticeLogisticsQueryViewModel extends BaseViewModel<NoticeLogistics
         // A failed image load is ignored, so the view keeps whatever image it already shows.
         model.getImg(new BaseObserver<String>(model) {
             @Override
-            public void onNext(String stringBaseResponse) {
-                getPageView().getImgView(stringBaseResponse);
+            public void onNext(String base64Data) {
+                getPageView().getImgView(base64Data);
             }
 
             @Override
