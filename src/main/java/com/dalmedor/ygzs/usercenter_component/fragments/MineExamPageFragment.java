@@ -51,8 +51,7 @@ public class MineExamPageFragment extends BaseFragment<FragmentMineExamPageBindi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // orientation 1: vertical list
-        BaseItemDecoration itemDecoration = new BaseItemDecoration(getContext(), 1)
+        BaseItemDecoration itemDecoration = new BaseItemDecoration(getContext(), BaseItemDecoration.VERTICAL)
                 .setParam(R.color.transparent, DimenUtils.dp2px(getContext(), 10.0));
         setLoadSir(dataBinding.refreshLayout);
         mineExamOverAdapter = new MineExamOverAdapter(R.layout.fragment_mine_exam_over_item,null);

@@ -15,6 +15,7 @@ import com.dalmedor.ygzs.usercenter_component.api.beans.UserInfoBean;
 import com.dalmedor.ygzs.usercenter_component.databinding.FragmentUserInfoBinding;
 import com.dalmedor.ygzs.usercenter_component.view_model.UserInfoViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -51,7 +52,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding, User
             PictureSelector.create(_mActivity)
                     .openGallery(PictureMimeType.ofImage())
                     .loadImageEngine(PictureSelectorGlideEngine.getInstance())
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .isWeChatStyle(true)
                     .maxSelectNum(1)
                     .circleDimmedLayer(false)

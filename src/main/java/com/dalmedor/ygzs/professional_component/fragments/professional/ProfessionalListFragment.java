@@ -1,5 +1,6 @@
 package com.dalmedor.ygzs.professional_component.fragments.professional;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -99,9 +100,9 @@ public class ProfessionalListFragment extends BaseFragment<FragmentProfessionalL
         }else {
             Bundle bundle = new Bundle();
             bundle.putString("name",professionalBean.title);
-            // -1 is the value of Activity.RESULT_OK; the title goes under "name". The result is
-            // set before pop so it is in place when the picker returns to view.
-            this._mActivity.findFragment(SelectProfessionalFragment.class).setFragmentResult(-1, bundle);
+            // The title goes under "name". The result is set before pop so it is in place when the
+            // picker returns to view.
+            this._mActivity.findFragment(SelectProfessionalFragment.class).setFragmentResult(Activity.RESULT_OK, bundle);
             this._mActivity.pop();
         }
     }
