@@ -30,9 +30,8 @@ public class NewsListModel extends BasePagingModel<List<NewsBean.NewsChildBean>>
         NewsApi.getInstance().getArticleByNews(map, new BaseObserver<NewsBean>(this){
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
-                boolean refreshing=isRefresh;
                 // start is not advanced on failure, so a retry requests the same page.
-                loadFail(e.message,refreshing);
+                loadFail(e.message,isRefresh);
             }
 
             @Override

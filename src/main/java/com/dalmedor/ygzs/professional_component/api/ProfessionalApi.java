@@ -56,7 +56,6 @@ public class ProfessionalApi extends ApiBase {
 
     @Override
     protected List<Interceptor> getInterceptors() {
-        List<Interceptor> interceptors = new ArrayList<>();
-        return interceptors;
+        return new ArrayList<>();
     }
 }

@@ -65,11 +65,11 @@ public class MineExamPageFragment extends BaseFragment<FragmentMineExamPageBindi
             if(examType.equals("exam_type_started")) {
                 mineExamStartAdapter = new MineExamStartAdapter(R.layout.fragment_mine_exam_start_item,null,true);
                 // Registers the start_exam button so its clicks reach onItemChildClick.
-                mineExamStartAdapter.addChildClickViewIds(com.dalmedor.ygzs.usercenter_component.R.id.start_exam);
+                mineExamStartAdapter.addChildClickViewIds(R.id.start_exam);
                 dataBinding.examStartList.setAdapter(mineExamStartAdapter);
             } else {
                 mineExamStartAdapter = new MineExamStartAdapter(R.layout.fragment_mine_exam_start_item,null,false);
-                mineExamStartAdapter.addChildClickViewIds(com.dalmedor.ygzs.usercenter_component.R.id.start_exam);
+                mineExamStartAdapter.addChildClickViewIds(R.id.start_exam);
                 dataBinding.examStartList.setAdapter(mineExamStartAdapter);
             }
         }

@@ -39,8 +39,7 @@ public class MineMessageModel extends BasePagingModel<Object> {
                 params, new BaseObserver<PushMessageListBean>(this) {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                        boolean refresh = isRefresh;
-                        loadFail(responeThrowable.getMessage(),refresh);
+                        loadFail(responeThrowable.getMessage(),isRefresh);
                     }
 
                     @Override

@@ -37,7 +37,6 @@ public class RecommendPeopleModel extends BasePagingModel<List<RecommendPeopleBe
         UsercenterApi.getInstance().mineRecommendPeople(map, new BaseObserver<RecommendPeopleBean>(this) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
-                boolean isRefresh = RecommendPeopleModel.this.isRefresh;
                 loadFail(throwable.getMessage(), isRefresh);
             }
 
