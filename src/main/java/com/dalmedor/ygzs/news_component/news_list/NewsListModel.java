@@ -64,7 +64,7 @@ public class NewsListModel extends BasePagingModel<List<NewsBean.NewsChildBean>>
         load();
     }
 
-    public void loadNexPage() {
+    public void loadNextPage() {
         isRefresh=false;
         load();
     }

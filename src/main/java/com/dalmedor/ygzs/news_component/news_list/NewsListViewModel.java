@@ -119,7 +119,7 @@ public class NewsListViewModel extends BaseViewModel<NewsListViewModel.IMainView
 
 
     public void tryToLoadNextPage() {
-        model.loadNexPage();
+        model.loadNextPage();
     }
 
     public interface IMainView extends IBasePagingView {

@@ -33,7 +33,7 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
         isRefresh = true;
         load();
     }
-    public void loadNexPage() {
+    public void loadNextPage() {
         isRefresh = false;
         load();
     }
@@ -61,7 +61,7 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                     public void onNext(MyTestListBean mineExamListBeans) {
                         List<MyTestListBean.ExamListBean> result = mineExamListBeans.getExamList();
                         // isRefresh is a field read when the response arrives. It reflects
-                        // whichever of refresh() or loadNexPage() ran last.
+                        // whichever of refresh() or loadNextPage() ran last.
                         boolean refresh = isRefresh;
                         boolean nextpage= mineExamListBeans.isNextpage();
                         // A page beyond the server's total page count is reported as empty with no

@@ -70,7 +70,7 @@ public class MineExamViewModel extends BaseViewModel<MineExamViewModel.MineExamV
     }
 
     public void tryToLoadNextPage(){
-        model.loadNexPage();
+        model.loadNextPage();
     }
 
 

@@ -23,7 +23,7 @@ public class MineMessageModel extends BasePagingModel<Object> {
         load();
     }
 
-    public  void loadNexPage(){
+    public  void loadNextPage(){
         isRefresh=false;
         load();
     }

@@ -71,7 +71,7 @@ public class MineMessageViewModel extends BaseViewModel<MineMessageViewModel.Min
 
     public void tryToLoadNextPage(){
         model.register(this);
-        model.loadNexPage();
+        model.loadNextPage();
     }
 
     // The detail goes to its own model, so a pending list page and the detail never reach each

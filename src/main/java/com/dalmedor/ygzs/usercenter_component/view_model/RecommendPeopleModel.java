@@ -19,7 +19,7 @@ public class RecommendPeopleModel extends BasePagingModel<List<RecommendPeopleBe
         load();
     }
 
-    public void loadNexPage() {
+    public void loadNextPage() {
         isRefresh = false;
         load();
     }

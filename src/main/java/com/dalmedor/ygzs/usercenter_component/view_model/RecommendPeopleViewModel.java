@@ -68,7 +68,7 @@ public class RecommendPeopleViewModel extends BaseViewModel<RecommendPeopleViewM
     }
 
     public void tryToLoadNextPage(){
-        model.loadNexPage();
+        model.loadNextPage();
     }
 
 
