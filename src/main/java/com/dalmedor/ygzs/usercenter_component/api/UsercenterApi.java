@@ -86,8 +86,8 @@ public class UsercenterApi extends ApiBase {
     }
 
     //完善个人信息
-    public void prefectUserInfo(Map<String, String> options, Observer<Object> observer) {
-        ApiSubscribe(usercenterApiInterface.prefectUserInfo(options), observer);
+    public void perfectUserInfo(Map<String, String> options, Observer<Object> observer) {
+        ApiSubscribe(usercenterApiInterface.perfectUserInfo(options), observer);
     }
 
     //我的-推荐列表

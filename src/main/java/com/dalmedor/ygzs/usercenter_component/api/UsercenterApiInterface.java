@@ -58,7 +58,7 @@ public interface UsercenterApiInterface {
 
     //完善个人信息
     @POST("/api/xcx/member/improvePersonMessage")
-    Observable<BaseResponse> prefectUserInfo(@QueryMap Map<String, String> options);
+    Observable<BaseResponse> perfectUserInfo(@QueryMap Map<String, String> options);
 
     //我的-推荐列表
     @POST("/api/xcx/member/myCommend")

@@ -33,7 +33,7 @@ public class UserInfoPerfectFragment extends BaseFragment<FragmentUserInfoPerfec
         dataBinding.btnSubmit.setOnClickListener(v -> {
             // The request is sent only when checkInput passes.
             if (viewModel.checkInput()){
-                viewModel.prefectUserInfo();
+                viewModel.perfectUserInfo();
             }
         });
     }
@@ -54,7 +54,7 @@ public class UserInfoPerfectFragment extends BaseFragment<FragmentUserInfoPerfec
     }
 
     @Override
-    public void prefectUserInfoView() {
+    public void perfectUserInfoView() {
         // Called by the view model after a successful submit. It pops this screen and returns to
         // the previous one.
         pop();

@@ -23,8 +23,8 @@ public class UserInfoPerfectModel extends BaseModel<Object> {
      * Sends the map as given. Success passes the raw result to listeners, and failure passes the
      * error message.
      */
-    public void prefectUserInfo(Map<String, String> map) {
-        UsercenterApi.getInstance().prefectUserInfo(map, new BaseObserver<Object>(this) {
+    public void perfectUserInfo(Map<String, String> map) {
+        UsercenterApi.getInstance().perfectUserInfo(map, new BaseObserver<Object>(this) {
             @Override
             public void onNext(Object result) {
                 loadSuccess(result);

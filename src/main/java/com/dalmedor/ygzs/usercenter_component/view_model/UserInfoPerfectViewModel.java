@@ -17,7 +17,7 @@ public class UserInfoPerfectViewModel extends BaseViewModel<UserInfoPerfectViewM
     public String guarderPhone;
 
     public interface UserInfoPerfectView extends IBaseView {
-        void prefectUserInfoView();
+        void perfectUserInfoView();
     }
 
     public UserInfoPerfectViewModel() {
@@ -69,23 +69,23 @@ public class UserInfoPerfectViewModel extends BaseViewModel<UserInfoPerfectViewM
      * Does not run checkInput itself, so fields are sent exactly as set. The listener is
      * registered before the request starts.
      */
-    public void prefectUserInfo() {
+    public void perfectUserInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("tel", phone);
         map.put("name", userName);
         map.put("idCard", idCard);
         map.put("parentTel", guarderPhone);
-        model.register(new prefectUserInfoListener());
-        model.prefectUserInfo(map);
+        model.register(new PerfectUserInfoListener());
+        model.perfectUserInfo(map);
     }
 
-    public class prefectUserInfoListener implements BaseModel.IModelListener{
+    public class PerfectUserInfoListener implements BaseModel.IModelListener{
         @Override
         public void onLoadFinish(BaseModel model, Object result) {
             model.unRegister(this);
 
             getPageView().showToast("修改成功");
-            getPageView().prefectUserInfoView();
+            getPageView().perfectUserInfoView();
         }
 
         @Override
