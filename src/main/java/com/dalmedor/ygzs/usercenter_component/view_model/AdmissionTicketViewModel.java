@@ -48,7 +48,7 @@ public class AdmissionTicketViewModel extends BaseViewModel<AdmissionTicketViewM
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
             // An invalid login here calls showLogin, while the print listener calls toLogin.
             getPageView().showLogin();
@@ -70,7 +70,7 @@ public class AdmissionTicketViewModel extends BaseViewModel<AdmissionTicketViewM
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().toLogin();
         }

@@ -45,13 +45,13 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordViewMod
     }
 
     public void changePassword(){
-        model.register(new changePasswordListener());
+        model.register(new ChangePasswordListener());
         // The old password is sent as entered. Only the new password and its confirmation are
         // checked against each other.
         model.changePassword(pwd,newPwd,confirmPwd);
     }
 
-    public class changePasswordListener implements BaseModel.IModelListener{
+    public class ChangePasswordListener implements BaseModel.IModelListener{
 
         @Override
         public void onLoadFinish(BaseModel model, Object response) {
@@ -71,7 +71,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordViewMod
          * happens.
          */
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
         }
     }

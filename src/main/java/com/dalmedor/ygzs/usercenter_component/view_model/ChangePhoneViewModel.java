@@ -126,7 +126,7 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
         }
     }
@@ -149,7 +149,7 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().showLogin();
         }
@@ -173,7 +173,7 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().showLogin();
         }

@@ -71,8 +71,8 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                             nextpage=false;
 
                         }
-                        boolean isEmptry = result.size() > 0 ? false : true;
-                        loadSuccess(result,isEmptry,refresh,nextpage);
+                        boolean isEmpty = result.size() > 0 ? false : true;
+                        loadSuccess(result,isEmpty,refresh,nextpage);
                         // Next page is 2 after a refresh, otherwise one more than this page. A
                         // failure leaves start unchanged, so a retry reloads the same page.
                         // Example: refresh loads 1 and start becomes 2; two load-mores fetch 2 and
@@ -98,8 +98,8 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                            nextpage=false;
 
                         }
-                        boolean isEmptry = result.size() > 0 ? false : true;
-                        loadSuccess(result,isEmptry,refresh,nextpage);
+                        boolean isEmpty = result.size() > 0 ? false : true;
+                        loadSuccess(result,isEmpty,refresh,nextpage);
                         start=isRefresh ? 2 : start+1 ;
                     }
                 });
@@ -120,8 +120,8 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                             result=new ArrayList<>();
                             nextpage=false;
                         }
-                        boolean isEmptry = result.size() > 0 ? false : true;
-                        loadSuccess(result,isEmptry,refresh,nextpage);
+                        boolean isEmpty = result.size() > 0 ? false : true;
+                        loadSuccess(result,isEmpty,refresh,nextpage);
                         start=isRefresh ? 2 : start+1 ;
                     }
                 });

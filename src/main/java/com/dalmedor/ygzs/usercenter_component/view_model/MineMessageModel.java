@@ -53,8 +53,8 @@ public class MineMessageModel extends BasePagingModel<Object> {
                         if (start > mineMessageListBeans.getTotalpagecount()) {
                             result = new ArrayList<>();
                         }
-                        boolean isEmptry = result.size() > 0 ? false : true;
-                        loadSuccess(result, isEmptry, refresh, nextpage);
+                        boolean isEmpty = result.size() > 0 ? false : true;
+                        loadSuccess(result, isEmpty, refresh, nextpage);
                         // Next start is 2 after a refresh, otherwise one past this page. A failure
                         // leaves it unchanged.
                         start=isRefresh ? 2 : start+1;

@@ -69,7 +69,7 @@ public class ProfessionalDetailFragment extends
     }
 
     @Override
-    public void onProfessionalDetaiLoaded(ProfessionalDetailBean data, BannerViewModel vm) {
+    public void onProfessionalDetailLoaded(ProfessionalDetailBean data, BannerViewModel vm) {
         Log.d("Loaded",String.valueOf(data));
         // A null result is shown as an empty page. Load failures arrive separately through
         // showError.

@@ -50,7 +50,7 @@ implements BaseModel.IModelListener<ProfessionalDetailBean>{
         vm.canLoop = true;
         vm.canTurning = false;
         // data may be null here, and the view treats that as empty content.
-        getPageView().onProfessionalDetaiLoaded(data, vm);
+        getPageView().onProfessionalDetailLoaded(data, vm);
 
     }
 
@@ -72,6 +72,6 @@ implements BaseModel.IModelListener<ProfessionalDetailBean>{
     }
 
     public interface IMainView extends IBaseView{
-        void onProfessionalDetaiLoaded(ProfessionalDetailBean data, BannerViewModel vm);
+        void onProfessionalDetailLoaded(ProfessionalDetailBean data, BannerViewModel vm);
     }
 }
