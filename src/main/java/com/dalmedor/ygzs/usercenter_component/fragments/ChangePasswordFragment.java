@@ -61,8 +61,8 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
     dataBinding.pwdNewConfirmSee.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(
-          CompoundButton compoundButton, boolean b) {
-        if (b) {
+          CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
           dataBinding.pwdNewConfirmEdit.setTransformationMethod(
               HideReturnsTransformationMethod.getInstance());
         } else {

@@ -35,11 +35,11 @@ public class ChangePhoneFragment extends BaseFragment<FragmentChangePhoneBinding
     // division, e.g. 59 400 ms shows 59.
     countDownTimer = new CountDownTimer(60 * 1000, 1000) {
       @Override
-      public void onTick(long l) {
+      public void onTick(long millisUntilFinished) {
         // Set on every tick, so the button stays locked for the whole countdown until onFinish
         // re-enables it.
         dataBinding.btnSendCode.setClickable(false);
-        dataBinding.btnSendCode.setText(l / 1000 + "秒后重新发送");
+        dataBinding.btnSendCode.setText(millisUntilFinished / 1000 + "秒后重新发送");
       }
 
       @Override
@@ -51,9 +51,9 @@ public class ChangePhoneFragment extends BaseFragment<FragmentChangePhoneBinding
 
     countDownTimerNew = new CountDownTimer(60 * 1000, 1000) {
       @Override
-      public void onTick(long l) {
+      public void onTick(long millisUntilFinished) {
         dataBinding.btnSendNewCode.setClickable(false);
-        dataBinding.btnSendNewCode.setText(l / 1000 + "秒后重新发送");
+        dataBinding.btnSendNewCode.setText(millisUntilFinished / 1000 + "秒后重新发送");
       }
 
       @Override

@@ -106,7 +106,7 @@ public class MineExamFragment extends BaseFragment<FragmentMineExamBinding, Mine
             // A bundle without "examType" leaves the shown tab as it is.
             examType = args.getString("examType", "");
             // Remembers the page shown before the switch so it can be hidden.
-            int temp = currentTab;
+            int previousTab = currentTab;
             switch (examType) {
                 case "exam_type_started":
                     currentTab = 0;
@@ -119,9 +119,9 @@ public class MineExamFragment extends BaseFragment<FragmentMineExamBinding, Mine
                     break;
             }
             // currentTab already holds the new index when the listener fires, so the listener
-            // shows and hides the same page. The switch away from temp happens on the next line.
+            // shows and hides the same page. The switch away from previousTab happens on the next line.
             dataBinding.commonListTabLayout.getTabAt(currentTab).select();
-            showHideFragment(fragments.get(currentTab), fragments.get(temp));
+            showHideFragment(fragments.get(currentTab), fragments.get(previousTab));
             if (fragments.get(currentTab) instanceof MineExamPageFragment) {
                 ((MineExamPageFragment) fragments.get(currentTab)).refreshData();
             }

@@ -146,21 +146,21 @@ public class MineExamPageFragment extends BaseFragment<FragmentMineExamPageBindi
     }
 
     @Override
-    public void mineExamViewLoad(List<MyTestListBean.ExamListBean> examListBean) {
+    public void mineExamViewLoad(List<MyTestListBean.ExamListBean> examList) {
         // One callback serves both refresh and load more, so both indicators are finished.
         dataBinding.refreshLayout.finishLoadMore();
         dataBinding.refreshLayout.finishRefresh();
 
         // An empty list shows the empty state. Otherwise setList replaces the adapter's data with
         // the list it is given.
-        if(examListBean.size() <= 0) {
+        if(examList.size() <= 0) {
             onRefreshEmpty();
         } else {
             showContent();
             if(examType.equals("exam_type_end")) {
-                mineExamOverAdapter.setList(examListBean);
+                mineExamOverAdapter.setList(examList);
             } else {
-                mineExamStartAdapter.setList(examListBean);
+                mineExamStartAdapter.setList(examList);
             }
         }
         isLoading = false;

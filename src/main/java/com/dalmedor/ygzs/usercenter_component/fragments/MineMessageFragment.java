@@ -65,8 +65,8 @@ public class MineMessageFragment extends BaseFragment<FragmentMineMessageBinding
                 viewModel.tryToRefresh();
             }
         });
-        mineMessageAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            articleListBean = (PushMessageListBean.ArticleListBean) baseQuickAdapter.getData().get(i);
+        mineMessageAdapter.setOnItemClickListener((adapter, view, position) -> {
+            articleListBean = (PushMessageListBean.ArticleListBean) adapter.getData().get(position);
             // Marks the item read locally before the detail request. The list is redrawn on
             // return.
             articleListBean.setState(0);

@@ -67,8 +67,8 @@ public class UserRegisterFragment extends BaseFragment<FragmentUserRegisterBindi
         });
 
         // Each eye toggle switches only its own field between plain text and masked text.
-        dataBinding.seePwd.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        dataBinding.seePwd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 //如果选中，显示密码
                 dataBinding.editPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
@@ -77,8 +77,8 @@ public class UserRegisterFragment extends BaseFragment<FragmentUserRegisterBindi
             }
         });
 
-        dataBinding.seeConfirmPwd.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        dataBinding.seeConfirmPwd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 //如果选中，显示密码
                 dataBinding.editConfirmPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {

@@ -42,9 +42,9 @@ public class AdmissionTicketViewModel extends BaseViewModel<AdmissionTicketViewM
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
-            getPageView().showToast(e);
+            getPageView().showToast(message);
         }
 
         @Override
@@ -64,9 +64,9 @@ public class AdmissionTicketViewModel extends BaseViewModel<AdmissionTicketViewM
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
-            getPageView().showToast(e);
+            getPageView().showToast(message);
         }
 
         @Override

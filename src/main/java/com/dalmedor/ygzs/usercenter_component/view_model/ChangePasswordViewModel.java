@@ -61,9 +61,9 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordViewMod
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
-            getPageView().showToast(e);
+            getPageView().showToast(message);
         }
 
         /**

@@ -120,7 +120,7 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().showToast("发送失败");
         }
@@ -143,7 +143,7 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().showToast("发送失败");
         }
@@ -167,9 +167,9 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
-            getPageView().showToast(e);
+            getPageView().showToast(message);
         }
 
         @Override

@@ -34,8 +34,8 @@ public class ForgetPasswordModel extends CommonModel {
             }
 
             @Override
-            public void onNext(Object mineExamListBeans) {
-                loadSuccess(mineExamListBeans);
+            public void onNext(Object result) {
+                loadSuccess(result);
             }
         });
     }

@@ -74,7 +74,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordViewMod
     private class SendVerifyCodeListener implements BaseModel.IModelListener<Object> {
 
         @Override
-        public void onLoadFinish(BaseModel model, Object list) {
+        public void onLoadFinish(BaseModel model, Object result) {
             model.unRegister(this);
             getPageView().showToast("验证码发送成功");
             getPageView().sendVerifyCode();
@@ -118,7 +118,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordViewMod
     private class ForgetPasswordListener implements BaseModel.IModelListener<Object> {
 
         @Override
-        public void onLoadFinish(BaseModel model, Object list) {
+        public void onLoadFinish(BaseModel model, Object result) {
             model.unRegister(this);
             getPageView().showToast("修改成功");
             getPageView().forgetPassword();

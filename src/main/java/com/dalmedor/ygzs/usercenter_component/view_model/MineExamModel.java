@@ -58,15 +58,15 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                     }
 
                     @Override
-                    public void onNext(MyTestListBean mineExamListBeans) {
-                        List<MyTestListBean.ExamListBean> result = mineExamListBeans.getExamList();
+                    public void onNext(MyTestListBean testListBean) {
+                        List<MyTestListBean.ExamListBean> result = testListBean.getExamList();
                         // isRefresh is a field read when the response arrives. It reflects
                         // whichever of refresh() or loadNextPage() ran last.
                         boolean refresh = isRefresh;
-                        boolean nextpage= mineExamListBeans.isNextpage();
+                        boolean nextpage= testListBean.isNextpage();
                         // A page beyond the server's total page count is reported as empty with no
                         // next page, whatever list came back.
-                        if (start > mineExamListBeans.getTotalpagecount()) {
+                        if (start > testListBean.getTotalpagecount()) {
                             result=new ArrayList<>();
                             nextpage=false;
 
@@ -89,11 +89,11 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                     }
 
                     @Override
-                    public void onNext(MyTestListBean mineExamListBeans) {
-                        List<MyTestListBean.ExamListBean> result = mineExamListBeans.getExamList();
+                    public void onNext(MyTestListBean testListBean) {
+                        List<MyTestListBean.ExamListBean> result = testListBean.getExamList();
                         boolean refresh = isRefresh;
-                        boolean nextpage= mineExamListBeans.isNextpage();
-                        if (start > mineExamListBeans.getTotalpagecount()) {
+                        boolean nextpage= testListBean.isNextpage();
+                        if (start > testListBean.getTotalpagecount()) {
                            result=new ArrayList<>();
                            nextpage=false;
 
@@ -112,11 +112,11 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                     }
 
                     @Override
-                    public void onNext(MyTestListBean mineExamListBeans) {
-                        List<MyTestListBean.ExamListBean> result = mineExamListBeans.getExamList();
+                    public void onNext(MyTestListBean testListBean) {
+                        List<MyTestListBean.ExamListBean> result = testListBean.getExamList();
                         boolean refresh = isRefresh;
-                        boolean nextpage= mineExamListBeans.isNextpage();
-                        if (start > mineExamListBeans.getTotalpagecount()) {
+                        boolean nextpage= testListBean.isNextpage();
+                        if (start > testListBean.getTotalpagecount()) {
                             result=new ArrayList<>();
                             nextpage=false;
                         }

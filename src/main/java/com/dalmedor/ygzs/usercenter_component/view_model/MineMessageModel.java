@@ -43,14 +43,14 @@ public class MineMessageModel extends BasePagingModel<Object> {
                     }
 
                     @Override
-                    public void onNext(PushMessageListBean mineMessageListBeans) {
+                    public void onNext(PushMessageListBean messageListBean) {
                         // A missing article list is treated as an empty page.
-                        List<PushMessageListBean.ArticleListBean> result = mineMessageListBeans.getArticleList() != null ? mineMessageListBeans.getArticleList() : new ArrayList<>();
+                        List<PushMessageListBean.ArticleListBean> result = messageListBean.getArticleList() != null ? messageListBean.getArticleList() : new ArrayList<>();
                         boolean refresh = isRefresh;
-                        boolean nextpage= mineMessageListBeans.isNextpage();
+                        boolean nextpage= messageListBean.isNextpage();
                         // Beyond the total page count the page is emptied, but the server's
                         // nextpage flag is kept as sent.
-                        if (start > mineMessageListBeans.getTotalpagecount()) {
+                        if (start > messageListBean.getTotalpagecount()) {
                             result = new ArrayList<>();
                         }
                         boolean isEmpty = result.size() > 0 ? false : true;

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MineMessageViewModel extends BaseViewModel<MineMessageViewModel.MineMessageView, MineMessageModel> implements BasePagingModel.IModelListener<List<PushMessageListBean.ArticleListBean>> {
 
-    List<PushMessageListBean.ArticleListBean> mNewsList=new ArrayList<>();
+    List<PushMessageListBean.ArticleListBean> mMessageList=new ArrayList<>();
 
     public MineMessageViewModel() {
         model = new MineMessageModel();
@@ -26,7 +26,7 @@ public class MineMessageViewModel extends BaseViewModel<MineMessageViewModel.Min
         model.unRegister(this);
         // A refresh replaces the list; load-more appends to it.
         if(isRefresh){
-            mNewsList.clear();
+            mMessageList.clear();
         }
         if(isEmpty){
             if(isRefresh) {
@@ -36,9 +36,9 @@ public class MineMessageViewModel extends BaseViewModel<MineMessageViewModel.Min
                 getPageView().onLoadMoreEmpty();
             }
         }else{
-            mNewsList.addAll(list);
+            mMessageList.addAll(list);
         }
-        getPageView().pushMessageListView(mNewsList);
+        getPageView().pushMessageListView(mMessageList);
 
     }
 

@@ -24,7 +24,7 @@ public class UserCenterViewModel extends BaseViewModel<UserCenterViewModel.IMain
         void onUserInfoLoaded(UserInfoBean userInfo);
         void shareToHtmlView(ShareHtmlBean bean);
         void toTestCard();
-        void toTestCard(String Url);
+        void toTestCard(String url);
     }
 
     public UserCenterViewModel() {

@@ -11,7 +11,7 @@ public class UserInfoViewModel extends BaseViewModel<UserInfoViewModel.IMainView
     public interface IMainView extends IBaseView {
         void onUserInfoLoaded(UserInfoBean userInfo);
 
-        void onReservationLoaded(ReservationBean userInfo);
+        void onReservationLoaded(ReservationBean reservationInfo);
 
         void uploadImageView();
     }
