@@ -40,7 +40,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 RecyclerView.LayoutParams.WRAP_CONTENT));
         newsView.setActionListener(new ICustomViewActionListener() {
             @Override
-            public void onAction(String s, View view, BaseCustomViewModel baseCustomViewModel) {
+            public void onAction(String action, View view, BaseCustomViewModel baseCustomViewModel) {
                 if (baseCustomViewModel instanceof NewsItemModel) {
                     NewsItemModel newsItemModel=(NewsItemModel) baseCustomViewModel;
                     // The position is found by equality in the current list at click time, not

@@ -73,17 +73,17 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
     }
 
     @Override
-    public void onNewsListLoaded(List<NewsItemModel> topicList) {
+    public void onNewsListLoaded(List<NewsItemModel> newsList) {
         // Both indicators are stopped because this callback does not say whether it answers a
         // refresh or a load-more.
         dataBinding.refreshLayout.finishLoadMore();
         dataBinding.refreshLayout.finishRefresh();
         // An empty list shows the empty state and leaves the adapter's previous data untouched.
-        if (topicList.size()<=0){
+        if (newsList.size()<=0){
             onRefreshEmpty();
         }else {
             showContent();
-            mAdapter.setData(topicList);
+            mAdapter.setData(newsList);
         }
     }
 

@@ -31,23 +31,23 @@ public class NewsListViewModel extends BaseViewModel<NewsListViewModel.IMainView
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, List<NewsBean.NewsChildBean> chapterBeans, boolean isEmptyData, boolean isRefresh, boolean hasMoreData) {
-        if (chapterBeans==null){
-            chapterBeans=new ArrayList<>();
+    public void onLoadFinish(BasePagingModel model, List<NewsBean.NewsChildBean> newsBeans, boolean isEmptyData, boolean isRefresh, boolean hasMoreData) {
+        if (newsBeans==null){
+            newsBeans=new ArrayList<>();
         }
         List<NewsItemModel> list=new ArrayList<>();
-        for (int i = 0; i < chapterBeans.size(); i++) {
+        for (int i = 0; i < newsBeans.size(); i++) {
             NewsItemModel itemModel=new NewsItemModel();
-            itemModel.id= chapterBeans.get(i).getId();
-            itemModel.title=chapterBeans.get(i).getTitle();
+            itemModel.id= newsBeans.get(i).getId();
+            itemModel.title=newsBeans.get(i).getTitle();
             // Only a top value of exactly 1 marks the item as pinned.
-            itemModel.isTop= chapterBeans.get(i).getTop()==1;
+            itemModel.isTop= newsBeans.get(i).getTop()==1;
             // createtime is treated as epoch milliseconds.
-            itemModel.createTime= TimeUtils.millis2String(chapterBeans.get(i).getCreatetime());
-            itemModel.thumb= chapterBeans.get(i).getImgUrl();
+            itemModel.createTime= TimeUtils.millis2String(newsBeans.get(i).getCreatetime());
+            itemModel.thumb= newsBeans.get(i).getImgUrl();
 
-            if (chapterBeans.get(i).getBatchImg()!=null){
-                itemModel.imageList= Arrays.asList(chapterBeans.get(i).getBatchImg());
+            if (newsBeans.get(i).getBatchImg()!=null){
+                itemModel.imageList= Arrays.asList(newsBeans.get(i).getBatchImg());
             }
             // Without a thumbnail, the first batch image is used, so a single batch image yields
             // THUMB_IMAGE.
@@ -67,8 +67,8 @@ public class NewsListViewModel extends BaseViewModel<NewsListViewModel.IMainView
             }
             // index and count are relative to this page, not to the item's position in mNewsList.
             itemModel.index=i;
-            itemModel.count= chapterBeans.size();
-            itemModel.jumpUrl= chapterBeans.get(i).getAssignUrl();
+            itemModel.count= newsBeans.size();
+            itemModel.jumpUrl= newsBeans.get(i).getAssignUrl();
 
             list.add(itemModel);
         }
@@ -123,6 +123,6 @@ public class NewsListViewModel extends BaseViewModel<NewsListViewModel.IMainView
     }
 
     public interface IMainView extends IBasePagingView {
-        void onNewsListLoaded(List<NewsItemModel> chapterList);
+        void onNewsListLoaded(List<NewsItemModel> newsList);
     }
 }

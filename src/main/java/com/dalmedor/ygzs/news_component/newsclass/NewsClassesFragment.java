@@ -65,15 +65,15 @@ public class NewsClassesFragment extends BaseFragment<FragmentNewsClassesBinding
     }
 
     @Override
-    public void onNewsClassesLoaded(List<NewsClassBean> newsClassesLoaded) {
+    public void onNewsClassesLoaded(List<NewsClassBean> newsClasses) {
         // Clears the list container first, so a reload or retry rebuilds every tab from scratch.
         dataBinding.newsListContent.removeAllViews();
-        if (newsClassesLoaded.size() > 0) {
+        if (newsClasses.size() > 0) {
             showContent();
             dataBinding.newsclassTabLayout.removeAllTabs();
-            fragments = new NewsListFragment[newsClassesLoaded.size()];
-            for (int i = 0; i < newsClassesLoaded.size(); i++) {
-                NewsClassBean newsClassBean = newsClassesLoaded.get(i);
+            fragments = new NewsListFragment[newsClasses.size()];
+            for (int i = 0; i < newsClasses.size(); i++) {
+                NewsClassBean newsClassBean = newsClasses.get(i);
                 // Keeps the start tab inside the loaded range, e.g. position 5 with 3 classes
                 // selects tab 2.
                 currentTab = Math.min(currentTab, fragments.length - 1);

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class NewsClassesViewModel extends BaseViewModel<NewsClassesViewModel.IMainView, NewsClassesModel> implements BaseModel.IModelListener<ArrayList<NewsClassBean>> {
     public interface IMainView extends IBaseView {
-        void onNewsClassesLoaded(List<NewsClassBean> newsClassesLoaded);
+        void onNewsClassesLoaded(List<NewsClassBean> newsClasses);
     }
 
     public NewsClassesViewModel(String subsite){

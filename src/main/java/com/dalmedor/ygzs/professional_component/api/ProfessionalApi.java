@@ -42,16 +42,16 @@ public class ProfessionalApi extends ApiBase {
         return instance;
     }
 
-    public void getCollegeList(Observer<CollegeListBean> subscribe) {
-        ApiSubscribe(professionalApiInterface.getCollegeList(), subscribe);
+    public void getCollegeList(Observer<CollegeListBean> observer) {
+        ApiSubscribe(professionalApiInterface.getCollegeList(), observer);
     }
 
-    public void getProfessionalList(int id, Observer<ProfessionalListBean> subscribe) {
-        ApiSubscribe(professionalApiInterface.getProfessionalList(id), subscribe);
+    public void getProfessionalList(int id, Observer<ProfessionalListBean> observer) {
+        ApiSubscribe(professionalApiInterface.getProfessionalList(id), observer);
     }
 
-    public void getProfessionalDetail(int id, Observer<ProfessionalDetailBean> subscribe) {
-        ApiSubscribe(professionalApiInterface.getProfessionalDetail(id), subscribe);
+    public void getProfessionalDetail(int id, Observer<ProfessionalDetailBean> observer) {
+        ApiSubscribe(professionalApiInterface.getProfessionalDetail(id), observer);
     }
 
     @Override
