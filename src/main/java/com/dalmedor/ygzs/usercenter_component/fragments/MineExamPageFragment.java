@@ -51,8 +51,7 @@ public class MineExamPageFragment extends BaseFragment<FragmentMineExamPageBindi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // orientation 1: vertical list
-        BaseItemDecoration itemDecoration = new BaseItemDecoration(getContext(), 1)
+        BaseItemDecoration itemDecoration = new BaseItemDecoration(getContext(), BaseItemDecoration.VERTICAL)
                 .setParam(R.color.transparent, DimenUtils.dp2px(getContext(), 10.0));
         setLoadSir(dataBinding.refreshLayout);
         mineExamOverAdapter = new MineExamOverAdapter(R.layout.fragment_mine_exam_over_item,null);
@@ -66,11 +65,11 @@ public class MineExamPageFragment extends BaseFragment<FragmentMineExamPageBindi
             if(examType.equals("exam_type_started")) {
                 mineExamStartAdapter = new MineExamStartAdapter(R.layout.fragment_mine_exam_start_item,null,true);
                 // Registers the start_exam button so its clicks reach onItemChildClick.
-                mineExamStartAdapter.addChildClickViewIds(com.dalmedor.ygzs.usercenter_component.R.id.start_exam);
+                mineExamStartAdapter.addChildClickViewIds(R.id.start_exam);
                 dataBinding.examStartList.setAdapter(mineExamStartAdapter);
             } else {
                 mineExamStartAdapter = new MineExamStartAdapter(R.layout.fragment_mine_exam_start_item,null,false);
-                mineExamStartAdapter.addChildClickViewIds(com.dalmedor.ygzs.usercenter_component.R.id.start_exam);
+                mineExamStartAdapter.addChildClickViewIds(R.id.start_exam);
                 dataBinding.examStartList.setAdapter(mineExamStartAdapter);
             }
         }
@@ -147,21 +146,21 @@ public class MineExamPageFragment extends BaseFragment<FragmentMineExamPageBindi
     }
 
     @Override
-    public void mineExamViewLoad(List<MyTestListBean.ExamListBean> examListBean) {
+    public void mineExamViewLoad(List<MyTestListBean.ExamListBean> examList) {
         // One callback serves both refresh and load more, so both indicators are finished.
         dataBinding.refreshLayout.finishLoadMore();
         dataBinding.refreshLayout.finishRefresh();
 
         // An empty list shows the empty state. Otherwise setList replaces the adapter's data with
         // the list it is given.
-        if(examListBean.size() <= 0) {
+        if(examList.size() <= 0) {
             onRefreshEmpty();
         } else {
             showContent();
             if(examType.equals("exam_type_end")) {
-                mineExamOverAdapter.setList(examListBean);
+                mineExamOverAdapter.setList(examList);
             } else {
-                mineExamStartAdapter.setList(examListBean);
+                mineExamStartAdapter.setList(examList);
             }
         }
         isLoading = false;

@@ -42,13 +42,13 @@ public class AdmissionTicketViewModel extends BaseViewModel<AdmissionTicketViewM
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
-            getPageView().showToast(e);
+            getPageView().showToast(message);
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
             // An invalid login here calls showLogin, while the print listener calls toLogin.
             getPageView().showLogin();
@@ -64,13 +64,13 @@ public class AdmissionTicketViewModel extends BaseViewModel<AdmissionTicketViewM
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
-            getPageView().showToast(e);
+            getPageView().showToast(message);
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().toLogin();
         }

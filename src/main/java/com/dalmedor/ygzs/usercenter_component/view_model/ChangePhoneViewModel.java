@@ -120,13 +120,13 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().showToast("发送失败");
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
         }
     }
@@ -143,13 +143,13 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().showToast("发送失败");
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().showLogin();
         }
@@ -167,13 +167,13 @@ public class ChangePhoneViewModel extends BaseViewModel<ChangePhoneViewModel.Cha
         }
 
         @Override
-        public void onLoadFail(BaseModel model, String e) {
+        public void onLoadFail(BaseModel model, String message) {
             model.unRegister(this);
-            getPageView().showToast(e);
+            getPageView().showToast(message);
         }
 
         @Override
-        public void onLoginInvalid(BaseModel model, String messge) {
+        public void onLoginInvalid(BaseModel model, String message) {
             model.unRegister(this);
             getPageView().showLogin();
         }

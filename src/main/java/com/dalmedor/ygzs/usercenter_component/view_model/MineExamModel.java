@@ -33,7 +33,7 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
         isRefresh = true;
         load();
     }
-    public void loadNexPage() {
+    public void loadNextPage() {
         isRefresh = false;
         load();
     }
@@ -58,21 +58,21 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                     }
 
                     @Override
-                    public void onNext(MyTestListBean mineExamListBeans) {
-                        List<MyTestListBean.ExamListBean> result = mineExamListBeans.getExamList();
+                    public void onNext(MyTestListBean testListBean) {
+                        List<MyTestListBean.ExamListBean> result = testListBean.getExamList();
                         // isRefresh is a field read when the response arrives. It reflects
-                        // whichever of refresh() or loadNexPage() ran last.
+                        // whichever of refresh() or loadNextPage() ran last.
                         boolean refresh = isRefresh;
-                        boolean nextpage= mineExamListBeans.isNextpage();
+                        boolean nextpage= testListBean.isNextpage();
                         // A page beyond the server's total page count is reported as empty with no
                         // next page, whatever list came back.
-                        if (start > mineExamListBeans.getTotalpagecount()) {
+                        if (start > testListBean.getTotalpagecount()) {
                             result=new ArrayList<>();
                             nextpage=false;
 
                         }
-                        boolean isEmptry = result.size() > 0 ? false : true;
-                        loadSuccess(result,isEmptry,refresh,nextpage);
+                        boolean isEmpty = result.size() > 0 ? false : true;
+                        loadSuccess(result,isEmpty,refresh,nextpage);
                         // Next page is 2 after a refresh, otherwise one more than this page. A
                         // failure leaves start unchanged, so a retry reloads the same page.
                         // Example: refresh loads 1 and start becomes 2; two load-mores fetch 2 and
@@ -89,17 +89,17 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                     }
 
                     @Override
-                    public void onNext(MyTestListBean mineExamListBeans) {
-                        List<MyTestListBean.ExamListBean> result = mineExamListBeans.getExamList();
+                    public void onNext(MyTestListBean testListBean) {
+                        List<MyTestListBean.ExamListBean> result = testListBean.getExamList();
                         boolean refresh = isRefresh;
-                        boolean nextpage= mineExamListBeans.isNextpage();
-                        if (start > mineExamListBeans.getTotalpagecount()) {
+                        boolean nextpage= testListBean.isNextpage();
+                        if (start > testListBean.getTotalpagecount()) {
                            result=new ArrayList<>();
                            nextpage=false;
 
                         }
-                        boolean isEmptry = result.size() > 0 ? false : true;
-                        loadSuccess(result,isEmptry,refresh,nextpage);
+                        boolean isEmpty = result.size() > 0 ? false : true;
+                        loadSuccess(result,isEmpty,refresh,nextpage);
                         start=isRefresh ? 2 : start+1 ;
                     }
                 });
@@ -112,16 +112,16 @@ public class MineExamModel extends BasePagingModel<List<MyTestListBean.ExamListB
                     }
 
                     @Override
-                    public void onNext(MyTestListBean mineExamListBeans) {
-                        List<MyTestListBean.ExamListBean> result = mineExamListBeans.getExamList();
+                    public void onNext(MyTestListBean testListBean) {
+                        List<MyTestListBean.ExamListBean> result = testListBean.getExamList();
                         boolean refresh = isRefresh;
-                        boolean nextpage= mineExamListBeans.isNextpage();
-                        if (start > mineExamListBeans.getTotalpagecount()) {
+                        boolean nextpage= testListBean.isNextpage();
+                        if (start > testListBean.getTotalpagecount()) {
                             result=new ArrayList<>();
                             nextpage=false;
                         }
-                        boolean isEmptry = result.size() > 0 ? false : true;
-                        loadSuccess(result,isEmptry,refresh,nextpage);
+                        boolean isEmpty = result.size() > 0 ? false : true;
+                        loadSuccess(result,isEmpty,refresh,nextpage);
                         start=isRefresh ? 2 : start+1 ;
                     }
                 });

@@ -23,7 +23,7 @@ public class MineMessageModel extends BasePagingModel<Object> {
         load();
     }
 
-    public  void loadNexPage(){
+    public  void loadNextPage(){
         isRefresh=false;
         load();
     }
@@ -39,23 +39,22 @@ public class MineMessageModel extends BasePagingModel<Object> {
                 params, new BaseObserver<PushMessageListBean>(this) {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                        boolean refresh = isRefresh;
-                        loadFail(responeThrowable.getMessage(),refresh);
+                        loadFail(responeThrowable.getMessage(),isRefresh);
                     }
 
                     @Override
-                    public void onNext(PushMessageListBean mineMessageListBeans) {
+                    public void onNext(PushMessageListBean messageListBean) {
                         // A missing article list is treated as an empty page.
-                        List<PushMessageListBean.ArticleListBean> result = mineMessageListBeans.getArticleList() != null ? mineMessageListBeans.getArticleList() : new ArrayList<>();
+                        List<PushMessageListBean.ArticleListBean> result = messageListBean.getArticleList() != null ? messageListBean.getArticleList() : new ArrayList<>();
                         boolean refresh = isRefresh;
-                        boolean nextpage= mineMessageListBeans.isNextpage();
+                        boolean nextpage= messageListBean.isNextpage();
                         // Beyond the total page count the page is emptied, but the server's
                         // nextpage flag is kept as sent.
-                        if (start > mineMessageListBeans.getTotalpagecount()) {
+                        if (start > messageListBean.getTotalpagecount()) {
                             result = new ArrayList<>();
                         }
-                        boolean isEmptry = result.size() > 0 ? false : true;
-                        loadSuccess(result, isEmptry, refresh, nextpage);
+                        boolean isEmpty = result.size() > 0 ? false : true;
+                        loadSuccess(result, isEmpty, refresh, nextpage);
                         // Next start is 2 after a refresh, otherwise one past this page. A failure
                         // leaves it unchanged.
                         start=isRefresh ? 2 : start+1;
