@@ -30,7 +30,7 @@ public class NewsResultModel extends BasePagingModel<List<NewsResultBean>> {
         load();
     }
 
-    public void loadNexPage() {
+    public void loadNextPage() {
         isRefresh = false;
         load();
     }

@@ -118,7 +118,7 @@ public class NewsResultViewModel extends BaseViewModel<NewsResultViewModel.IMain
     }
 
     public void tryToLoadNextPage() {
-        model.loadNexPage();
+        model.loadNextPage();
     }
 
 

@@ -29,7 +29,7 @@ public class ProfessionalResultModel extends BasePagingModel<List<ProfessionalRe
         load();
     }
 
-    public void loadNexPage() {
+    public void loadNextPage() {
         isRefresh = false;
         load();
     }

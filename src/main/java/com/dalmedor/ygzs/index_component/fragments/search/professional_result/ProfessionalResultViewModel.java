@@ -107,7 +107,7 @@ public class ProfessionalResultViewModel extends BaseViewModel<ProfessionalResul
     }
 
     public void tryToLoadNextPage() {
-        model.loadNexPage();
+        model.loadNextPage();
     }
 
     public interface IMainView extends IBasePagingView {
