@@ -71,7 +71,7 @@ final class ExamApi {
         return Data.page(out, q, "examList");
     }
 
-    /** examId → CreatePaperBeanA: examPaperId, examId, testPaperList (questions ordered by type). */
+    /** examId → CreatePaperBean: examPaperId, examId, testPaperList (questions ordered by type). */
     private JsonElement createPaper(Request q, Store.User me) {
         JsonObject exam = s.data.find("exams", "examId", q.require("examId", "请选择考试"));
         ApiError.check(exam != null, "考试不存在");

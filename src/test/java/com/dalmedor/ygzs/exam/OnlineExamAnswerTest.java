@@ -21,7 +21,7 @@ import com.dalmedor.ygzs.R;
 import com.dalmedor.ygzs.index_component.fragments.exam.answer.AutoWrapTextView;
 import com.dalmedor.ygzs.index_component.fragments.exam.answer.OnlineExamAnswerFragment;
 import com.dalmedor.ygzs.index_component.fragments.exam.card.ExamAnswerCardFragment;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;

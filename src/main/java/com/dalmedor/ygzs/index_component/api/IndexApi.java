@@ -17,7 +17,7 @@ import com.dalmedor.ygzs.index_component.api.beans.SVGMapListBean;
 import com.dalmedor.ygzs.index_component.api.beans.TeacherListBean;
 import com.dalmedor.ygzs.index_component.api.beans.VideoListBean;
 import com.dalmedor.ygzs.index_component.fragments.exam.answer.OnlineExamAnswerEntry;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.dalmedor.ygzs.index_component.fragments.notice_logistics.query.NoticeLogisticsQueryBean;
 import com.dalmedor.ygzs.network.ApiBase;
 
@@ -141,7 +141,7 @@ public class IndexApi extends ApiBase {
         ApiSubscribe(indexApiInterface.searchProfessional(param), observer);
     }
 
-    public void createPaper(Map<String, String> param, Observer<CreatePaperBeanA> observer) {
+    public void createPaper(Map<String, String> param, Observer<CreatePaperBean> observer) {
         ApiSubscribe(indexApiInterface.createPaper(param), observer);
     }
 

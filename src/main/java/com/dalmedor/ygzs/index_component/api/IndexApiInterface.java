@@ -17,7 +17,7 @@ import com.dalmedor.ygzs.index_component.api.beans.SVGMapListBean;
 import com.dalmedor.ygzs.index_component.api.beans.TeacherListBean;
 import com.dalmedor.ygzs.index_component.api.beans.VideoListBean;
 import com.dalmedor.ygzs.index_component.fragments.exam.answer.OnlineExamAnswerEntry;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.dalmedor.ygzs.index_component.fragments.notice_logistics.query.NoticeLogisticsQueryBean;
 import com.dalmedor.ygzs.network.beans.BaseResponse;
 
@@ -104,7 +104,7 @@ public interface IndexApiInterface {
 
 
     @POST("/api/xcx/testQuestion/addTestPaper")
-    Observable<BaseResponse<CreatePaperBeanA>> createPaper(@QueryMap Map<String, String> param);
+    Observable<BaseResponse<CreatePaperBean>> createPaper(@QueryMap Map<String, String> param);
     @POST("/api/xcx/testQuestion/answerCard")
     Observable<BaseResponse> answerCard(@QueryMap Map<String, String> param);
     @POST("/api/xcx/testQuestion/answerQuestion")

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.core.content.ContextCompat;
 
 import com.dalmedor.ygzs.index_component.R;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * @File:OnlineExamAnswerAdapter
  */
-public class OnlineExamAnswerAdapter extends BaseQuickAdapter<CreatePaperBeanA.ChildQuestionListBean, BaseViewHolder> {
+public class OnlineExamAnswerAdapter extends BaseQuickAdapter<CreatePaperBean.ChildQuestionListBean, BaseViewHolder> {
 
     /**
      * Chooses the option style, either "radio" or "checkbox". Any other value leaves the icon and
@@ -25,12 +25,12 @@ public class OnlineExamAnswerAdapter extends BaseQuickAdapter<CreatePaperBeanA.C
      */
     public String answerType="radio";
 
-    public OnlineExamAnswerAdapter(int layoutResId, List<CreatePaperBeanA.ChildQuestionListBean> data) {
+    public OnlineExamAnswerAdapter(int layoutResId, List<CreatePaperBean.ChildQuestionListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, CreatePaperBeanA.ChildQuestionListBean item) {
+    protected void convert(BaseViewHolder helper, CreatePaperBean.ChildQuestionListBean item) {
         // Rows are recycled, so each branch sets both icon and background. The checked look always
         // follows the item, not the view.
         LinearLayout linearLayout = helper.getView(R.id.answer_item_layout);
@@ -70,7 +70,7 @@ public class OnlineExamAnswerAdapter extends BaseQuickAdapter<CreatePaperBeanA.C
      */
     public void setClickItem(int pos) {
         // 置空之后再设置选中状态
-        for (CreatePaperBeanA.ChildQuestionListBean radio : getData()) {
+        for (CreatePaperBean.ChildQuestionListBean radio : getData()) {
             // Unchecking every item first keeps at most one option checked. A pos outside the list
             // throws.
             radio.setChecked(false);
@@ -99,7 +99,7 @@ public class OnlineExamAnswerAdapter extends BaseQuickAdapter<CreatePaperBeanA.C
      */
     public String getAdapterSelectData(){
         List<String > list=new ArrayList<String>();
-        for (CreatePaperBeanA.ChildQuestionListBean bean: getData()) {
+        for (CreatePaperBean.ChildQuestionListBean bean: getData()) {
             if(bean.isChecked()){
                 list.add(bean.getOptionValue());
             }

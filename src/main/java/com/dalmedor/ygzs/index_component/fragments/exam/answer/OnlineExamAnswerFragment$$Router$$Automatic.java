@@ -1,7 +1,7 @@
 package com.dalmedor.ygzs.index_component.fragments.exam.answer;
 
 import com.dalmedor.ygzs.base.router.template.ISyringe;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 
 /**
  * Copies the "createPaperBean" and "examTime" arguments into the fragment's fields. A missing
@@ -16,7 +16,7 @@ public class OnlineExamAnswerFragment$$Router$$Automatic implements ISyringe {
 
         // bundle parameters
         parameter = target.getArguments().getSerializable("createPaperBean");
-        target.createPaperBean = (CreatePaperBeanA)parameter;
+        target.createPaperBean = (CreatePaperBean)parameter;
         target.examTime = target.getArguments().getInt("examTime", target.examTime);
     }
 }

@@ -15,7 +15,7 @@ import com.dalmedor.ygzs.index_component.BR;
 import com.dalmedor.ygzs.index_component.R;
 import com.dalmedor.ygzs.index_component.databinding.FragmentOnlineExamAnswerBinding;
 import com.dalmedor.ygzs.index_component.fragments.exam.card.ExamAnswerCardFragment;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.dalmedor.ygzs.index_component.fragments.exam.index.OnlineExamViewModel;
 import com.dalmedor.ygzs.index_component.fragments.exam.popup.OnlineExamAnswerPopup;
 import com.lxj.xpopup.XPopup;
@@ -39,7 +39,7 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
     /**
      * Both are set by the router injector from the "createPaperBean" and "examTime" arguments.
      */
-    public CreatePaperBeanA createPaperBean;
+    public CreatePaperBean createPaperBean;
     public int examTime;
 
     /**
@@ -53,7 +53,7 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
      */
     private static final String[] QUESTION_TYPES = {"单选题", "多选题", "判断题", "填空题", "完形填空", "阅读理解"};
 
-    private final List<CreatePaperBeanA.TestPaperListBean> questionList = new ArrayList<>();
+    private final List<CreatePaperBean.TestPaperListBean> questionList = new ArrayList<>();
     private int currentPosition;
     private OnlineExamAnswerAdapter answerAdapter;
     private CountDownTimer countDownTimer;
@@ -165,7 +165,7 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
 
             @Override
             public void afterTextChanged(Editable s) {
-                CreatePaperBeanA.TestPaperListBean question = questionList.get(currentPosition);
+                CreatePaperBean.TestPaperListBean question = questionList.get(currentPosition);
                 if (question.getQuestionTypeCode() == 3) {
                     question.setSelectQuestion(s.toString());
                 }
@@ -218,7 +218,7 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
      */
     private void showQuestion(int position) {
         currentPosition = position;
-        CreatePaperBeanA.TestPaperListBean question = questionList.get(position);
+        CreatePaperBean.TestPaperListBean question = questionList.get(position);
         int type = question.getQuestionTypeCode();
         dataBinding.tvQuestionType.setText(QUESTION_TYPES[type]);
         dataBinding.tvQuestionNum.setText("第" + question.getQuestionIndex() + "题 / 共" + questionList.size() + "题");
@@ -238,12 +238,12 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
      * The drawer writes each sub-question's choice into the question's own list; on closing, the
      * answers are joined by "," in their order ("" while none is answered).
      */
-    private void openReadPopup(CreatePaperBeanA.TestPaperListBean question) {
+    private void openReadPopup(CreatePaperBean.TestPaperListBean question) {
         OnlineExamReadPopup readPopup = new OnlineExamReadPopup(_mActivity, question.getQuestionOption())
                 .setReadCallBack(readItemList -> {
                     List<String> answers = new ArrayList<>();
                     boolean answered = false;
-                    for (CreatePaperBeanA.QuestionOptionBean option : readItemList) {
+                    for (CreatePaperBean.QuestionOptionBean option : readItemList) {
                         String answer = option.getSelectQuestion() == null ? "" : option.getSelectQuestion();
                         answered = answered || !answer.isEmpty();
                         answers.add(answer);
@@ -275,7 +275,7 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
         entry.setExamPaperId(createPaperBean.getExamPaperId());
         entry.setExamId(createPaperBean.getExamId());
         List<OnlineExamAnswerEntry.AnswerListBean> answerList = new ArrayList<>();
-        for (CreatePaperBeanA.TestPaperListBean question : questionList) {
+        for (CreatePaperBean.TestPaperListBean question : questionList) {
             OnlineExamAnswerEntry.AnswerListBean answer = new OnlineExamAnswerEntry.AnswerListBean();
             answer.setQuestionId(question.getQuestionId());
             answer.setQuestionIndex(question.getQuestionIndex());
@@ -356,7 +356,7 @@ public class OnlineExamAnswerFragment extends BaseFragment<FragmentOnlineExamAns
     }
 
     @Override
-    public void createPaperView(CreatePaperBeanA data) {
+    public void createPaperView(CreatePaperBean data) {
 
     }
 }

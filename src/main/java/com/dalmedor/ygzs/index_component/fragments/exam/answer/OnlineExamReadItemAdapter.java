@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.core.content.ContextCompat;
 
 import com.dalmedor.ygzs.index_component.R;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -17,19 +17,19 @@ import java.util.List;
 /**
  * @File:OnlineExamReadItemAdapter
  */
-public class OnlineExamReadItemAdapter extends BaseQuickAdapter<CreatePaperBeanA.ChildQuestionListBean, BaseViewHolder> {
+public class OnlineExamReadItemAdapter extends BaseQuickAdapter<CreatePaperBean.ChildQuestionListBean, BaseViewHolder> {
 
 
     /**
      * Options of one reading sub-question. Single choice only, shown with a red background when
      * checked and gray otherwise.
      */
-    public OnlineExamReadItemAdapter(int layoutResId, List<CreatePaperBeanA.ChildQuestionListBean> data) {
+    public OnlineExamReadItemAdapter(int layoutResId, List<CreatePaperBean.ChildQuestionListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, CreatePaperBeanA.ChildQuestionListBean item) {
+    protected void convert(BaseViewHolder helper, CreatePaperBean.ChildQuestionListBean item) {
         LinearLayout linearLayout = helper.getView(R.id.read_item_layout);
         RadioButton radioButton = helper.getView(R.id.read_item_radio);
 
@@ -49,7 +49,7 @@ public class OnlineExamReadItemAdapter extends BaseQuickAdapter<CreatePaperBeanA
 
     public void setClickItem(int pos) {
         // 置空之后再设置选中状态
-        for (CreatePaperBeanA.ChildQuestionListBean radio : getData()) {
+        for (CreatePaperBean.ChildQuestionListBean radio : getData()) {
             // Unchecking all first keeps at most one option selected. A pos outside the list
             // throws.
             radio.setChecked(false);
@@ -66,7 +66,7 @@ public class OnlineExamReadItemAdapter extends BaseQuickAdapter<CreatePaperBeanA
      */
     public String getAdapterSelectData(){
         List<String > list=new ArrayList<String>();
-        for (CreatePaperBeanA.ChildQuestionListBean bean: getData()) {
+        for (CreatePaperBean.ChildQuestionListBean bean: getData()) {
             if(bean.isChecked()){
                 list.add(bean.getOptionValue());
             }

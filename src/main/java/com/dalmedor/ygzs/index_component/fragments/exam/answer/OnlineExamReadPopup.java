@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmedor.ygzs.index_component.R;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.lxj.xpopup.core.DrawerPopupView;
 
 import java.util.ArrayList;
@@ -18,13 +18,13 @@ public class OnlineExamReadPopup extends DrawerPopupView {
     /**
      * Starts empty so the constructor without a list still gives the adapter a list.
      */
-    private List<CreatePaperBeanA.QuestionOptionBean> readItemList=new ArrayList<>();
+    private List<CreatePaperBean.QuestionOptionBean> readItemList=new ArrayList<>();
     private OnlineExamReadPopupAdapter readPopupAdapter;
     public OnlineExamReadPopup(Context context) {
         super(context);
     }
 
-    public OnlineExamReadPopup(Context context,List<CreatePaperBeanA.QuestionOptionBean> readItemList) {
+    public OnlineExamReadPopup(Context context,List<CreatePaperBean.QuestionOptionBean> readItemList) {
         super(context);
         // The given list backs the adapter, so answers chosen in the popup are written into its
         // items.
@@ -36,7 +36,7 @@ public class OnlineExamReadPopup extends DrawerPopupView {
         /**
          * @Description:接口回调
          */
-        void onClosed(List<CreatePaperBeanA.QuestionOptionBean > readItemList);
+        void onClosed(List<CreatePaperBean.QuestionOptionBean > readItemList);
     }
 
     /**

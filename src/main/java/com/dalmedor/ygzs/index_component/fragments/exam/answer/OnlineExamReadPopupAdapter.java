@@ -3,7 +3,7 @@ package com.dalmedor.ygzs.index_component.fragments.exam.answer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmedor.ygzs.index_component.R;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * @File:OnlineExamReadPopupAdapter
  */
-public class OnlineExamReadPopupAdapter  extends BaseQuickAdapter<CreatePaperBeanA.QuestionOptionBean, BaseViewHolder> {
-    public OnlineExamReadPopupAdapter(int layoutResId, List<CreatePaperBeanA.QuestionOptionBean> data) {
+public class OnlineExamReadPopupAdapter  extends BaseQuickAdapter<CreatePaperBean.QuestionOptionBean, BaseViewHolder> {
+    public OnlineExamReadPopupAdapter(int layoutResId, List<CreatePaperBean.QuestionOptionBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, CreatePaperBeanA.QuestionOptionBean item) {
+    protected void convert(BaseViewHolder helper, CreatePaperBean.QuestionOptionBean item) {
         // Title numbered from 1 by position, for example "3、" for the third row. A null title
         // shows as blank.
         helper.setText(R.id.exam_read_item_title, (getItemPosition(item)+1)+"、"+(item.getQuestionTitle()!=null?item.getQuestionTitle():""));

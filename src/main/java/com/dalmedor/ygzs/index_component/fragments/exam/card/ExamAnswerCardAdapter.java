@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dalmedor.ygzs.index_component.R;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,13 +16,13 @@ import java.util.List;
  * Answer-card grid cell. Each question gets one circle, and the circle is filled once the question
  * is answered.
  */
-public class ExamAnswerCardAdapter extends BaseQuickAdapter<CreatePaperBeanA.TestPaperListBean, BaseViewHolder> {
-    public ExamAnswerCardAdapter(int layoutResId, List<CreatePaperBeanA.TestPaperListBean> data) {
+public class ExamAnswerCardAdapter extends BaseQuickAdapter<CreatePaperBean.TestPaperListBean, BaseViewHolder> {
+    public ExamAnswerCardAdapter(int layoutResId, List<CreatePaperBean.TestPaperListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, CreatePaperBeanA.TestPaperListBean testPaperListBean) {
+    protected void convert(BaseViewHolder baseViewHolder, CreatePaperBean.TestPaperListBean testPaperListBean) {
         TextView textView=baseViewHolder.getView(R.id.answer_item_layout);
         // StringUtils.isEmpty treats null and "" the same, so only a non-empty selection shows the
         // orange answered circle.

@@ -1,7 +1,7 @@
 package com.dalmedor.ygzs.index_component.fragments.exam.card;
 
 import com.dalmedor.ygzs.base.router.template.ISyringe;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 
 /**
  * Copies the "createPaperBean" argument into the fragment's field. The object must be an
@@ -16,6 +16,6 @@ public class ExamAnswerCardFragment$$Router$$Automatic implements ISyringe {
 
         // bundle parameters
         parameter = target.getArguments().getSerializable("createPaperBean");
-        target.createPaperBean = (CreatePaperBeanA)parameter;
+        target.createPaperBean = (CreatePaperBean)parameter;
     }
 }

@@ -10,7 +10,7 @@ import com.dalmedor.ygzs.base.model.SuperBaseModel;
 import com.dalmedor.ygzs.base.viewmodel.BaseViewModel;
 import com.dalmedor.ygzs.index_component.R;
 import com.dalmedor.ygzs.index_component.databinding.FragmentExamAnswerCardBinding;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,32 +23,32 @@ public class ExamAnswerCardFragment extends BaseFragment<FragmentExamAnswerCardB
      * The router injector sets this from the "createPaperBean" argument, and it must be set before
      * onViewCreated reads it. It may be null.
      */
-    public CreatePaperBeanA createPaperBean;
+    public CreatePaperBean createPaperBean;
 
     /**
      * Each list holds the questions of one type code and feeds its own grid.
      */
-    private final List<CreatePaperBeanA.TestPaperListBean> examAnswerCardSignList = new ArrayList<>();
+    private final List<CreatePaperBean.TestPaperListBean> examAnswerCardSignList = new ArrayList<>();
     private ExamAnswerCardAdapter examAnswerCardAdapterSign;
 
     /*多选题*/
-    private final List<CreatePaperBeanA.TestPaperListBean> examAnswerCardMultipleList = new ArrayList<>();
+    private final List<CreatePaperBean.TestPaperListBean> examAnswerCardMultipleList = new ArrayList<>();
     private ExamAnswerCardAdapter examAnswerCardAdapterMultiple;
 
     /*判断题*/
-    private final List<CreatePaperBeanA.TestPaperListBean> examAnswerCardJudgeList = new ArrayList<>();
+    private final List<CreatePaperBean.TestPaperListBean> examAnswerCardJudgeList = new ArrayList<>();
     private ExamAnswerCardAdapter examAnswerCardAdapterJudge;
 
     /*填空题*/
-    private final List<CreatePaperBeanA.TestPaperListBean> examAnswerFillVacantList = new ArrayList<>();
+    private final List<CreatePaperBean.TestPaperListBean> examAnswerFillVacantList = new ArrayList<>();
     private ExamAnswerCardAdapter examAnswerCardAdapterFillVacant;
 
     /*完形填空*/
-    private final List<CreatePaperBeanA.TestPaperListBean> examAnswerCompleteFillList = new ArrayList<>();
+    private final List<CreatePaperBean.TestPaperListBean> examAnswerCompleteFillList = new ArrayList<>();
     private ExamAnswerCardAdapter examAnswerCardAdapterCompleteFill;
 
     /*阅读*/
-    private final List<CreatePaperBeanA.TestPaperListBean> examAnswerReadList = new ArrayList<>();
+    private final List<CreatePaperBean.TestPaperListBean> examAnswerReadList = new ArrayList<>();
     private ExamAnswerCardAdapter examAnswerCardAdapterRead;
 
     @Override
@@ -110,7 +110,7 @@ public class ExamAnswerCardFragment extends BaseFragment<FragmentExamAnswerCardB
         // A null paper or an empty question list leaves every list empty, so every section below
         // hides its count.
         if (createPaperBean != null && createPaperBean.getTestPaperList().size() > 0) {
-            for (CreatePaperBeanA.TestPaperListBean testPaperListBean : createPaperBean.getTestPaperList()) {
+            for (CreatePaperBean.TestPaperListBean testPaperListBean : createPaperBean.getTestPaperList()) {
                 // Codes 0 to 5 each feed exactly one list. Any other code is dropped, and that
                 // question then appears on no grid. Within a list, questions keep the paper's
                 // order.
@@ -212,7 +212,7 @@ public class ExamAnswerCardFragment extends BaseFragment<FragmentExamAnswerCardB
     }
 
     //跳转题目
-    private void popAnswerCard(CreatePaperBeanA.TestPaperListBean testPaperListBean) {
+    private void popAnswerCard(CreatePaperBean.TestPaperListBean testPaperListBean) {
         // This closes the card and returns questionIndex under result code 10002. The fragment
         // that opened the card must check for that code to jump to the question.
         pop();

@@ -30,11 +30,11 @@ public class OnlineExamModel extends BaseModel<Object> {
     public void createPaper(String examId) {
         Map<String,String> params = new HashMap<>();
         params.put("examId", examId);
-        // On success the listeners receive the CreatePaperBeanA. Errors pass only the throwable's
+        // On success the listeners receive the CreatePaperBean. Errors pass only the throwable's
         // message on.
-        IndexApi.getInstance().createPaper(params, new BaseObserver<CreatePaperBeanA>(this) {
+        IndexApi.getInstance().createPaper(params, new BaseObserver<CreatePaperBean>(this) {
             @Override
-            public void onNext(CreatePaperBeanA data) {
+            public void onNext(CreatePaperBean data) {
                 loadSuccess(data);
             }
 

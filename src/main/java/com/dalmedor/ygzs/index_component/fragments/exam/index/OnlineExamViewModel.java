@@ -87,9 +87,9 @@ public class OnlineExamViewModel extends BaseViewModel<OnlineExamViewModel.Onlin
         }
     }
 
-    public class  CreatePaperListener implements BaseModel.IModelListener<CreatePaperBeanA> {
+    public class  CreatePaperListener implements BaseModel.IModelListener<CreatePaperBean> {
         @Override
-        public void onLoadFinish(BaseModel model, CreatePaperBeanA data) {
+        public void onLoadFinish(BaseModel model, CreatePaperBean data) {
             model.unRegister(this);
             getPageView().createPaperView(data);
         }
@@ -110,6 +110,6 @@ public class OnlineExamViewModel extends BaseViewModel<OnlineExamViewModel.Onlin
 
     public interface OnlineExamView extends IBaseView {
         void handPaperView();
-        void createPaperView(CreatePaperBeanA data);
+        void createPaperView(CreatePaperBean data);
     }
 }

@@ -17,7 +17,7 @@ import com.dalmedor.ygzs.common.dialog.DialogInterface;
 import com.dalmedor.ygzs.index_component.R;
 import com.dalmedor.ygzs.index_component.databinding.FragmentOnlineExamNoticeBinding;
 import com.dalmedor.ygzs.index_component.dialog.PermissionTipsDialog;
-import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBeanA;
+import com.dalmedor.ygzs.index_component.fragments.exam.index.CreatePaperBean;
 import com.dalmedor.ygzs.index_component.fragments.exam.index.OnlineExamViewModel;
 import com.blankj.utilcode.util.StringUtils;
 import com.yanzhenjie.permission.AndPermission;
@@ -56,7 +56,7 @@ public class OnlineExamNoticeFragment extends BaseFragment<FragmentOnlineExamNot
         return "考生须知";
     }
 
-    private CreatePaperBeanA mCreatedPaperBean;
+    private CreatePaperBean mCreatedPaperBean;
     private CountDownTimer countDownTimer;
     private CountDownTimer countDownTimerSure;
     /**
@@ -142,7 +142,7 @@ public class OnlineExamNoticeFragment extends BaseFragment<FragmentOnlineExamNot
     }
 
     @Override
-    public void createPaperView(CreatePaperBeanA data) {
+    public void createPaperView(CreatePaperBean data) {
         // Kept in a field because the settings-return path in onActivityResult routes with it
         // later.
         mCreatedPaperBean = data;

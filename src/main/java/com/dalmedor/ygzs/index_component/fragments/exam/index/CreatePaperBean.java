@@ -7,7 +7,7 @@ import java.util.List;
  * Paper created by addTestPaper. Serializable because the answer and answer-card pages receive it
  * as a router argument. examPaperId identifies the paper for photo uploads and hand-in.
  */
-public class CreatePaperBeanA implements Serializable {
+public class CreatePaperBean implements Serializable {
 
     private String examPaperId;
     private String examId;
