@@ -57,7 +57,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         // Converts 40dp to pixels, rounding to nearest: density 3.0 gives 120.5, which is cast to
         // 120 px.
-        int edgeLevel = (int) ((float) 40 * metrics.density + (float) 0.5);
+        int edgeLevel = (int) (40 * metrics.density + 0.5f);
         setEdgeLevel(edgeLevel);
         // Inflated without a parent and then wrapped, so the top bar delegate is handed the
         // wrapper rather than the layout root.

@@ -80,7 +80,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         this.mTopBarDelegate = new TopBarDelegate(this, dataBinding.getRoot());
         setSwipeBackEnable(enableSwipeBack());
         // 40dp, as in BaseActivity.
-        int edgeLevel = (int) ((float) 40 * getResources().getDisplayMetrics().density + (float) 0.5);
+        int edgeLevel = (int) (40 * getResources().getDisplayMetrics().density + 0.5f);
         setEdgeLevel(edgeLevel);
         if (isImmersionBarEnabled()) {
             this.mTopBarDelegate.initImmersionBar();
