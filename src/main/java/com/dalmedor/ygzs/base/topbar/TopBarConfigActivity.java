@@ -106,8 +106,7 @@ public abstract class TopBarConfigActivity extends SwipeBackActivity implements 
         PackageManager packageManager = context.getApplicationContext().getPackageManager();
         try {
             int labelRes = packageManager.getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes;
-            String appName = context.getResources().getString(labelRes);
-            return appName;
+            return context.getResources().getString(labelRes);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -101,8 +101,7 @@ public abstract class TopBarConfigFragment extends SwipeBackFragment implements 
         PackageManager packageManager = context.getApplicationContext().getPackageManager();
         try {
             int labelRes = packageManager.getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes;
-            String appName = context.getResources().getString(labelRes);
-            return appName;
+            return context.getResources().getString(labelRes);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -42,7 +42,7 @@ public class TopBarDelegate {
         if (this.arch instanceof BaseFragment) {
             parent = (ViewGroup) (((BaseFragment) this.arch).getSwipeBackLayout().getChildAt(0));
         } else {
-            parent = (ViewGroup) activity.getWindow()
+            parent = activity.getWindow()
                     .getDecorView().findViewById(android.R.id.content);
         }
         titleView = new FrameLayout(activity);
