@@ -45,7 +45,7 @@ public class VideoPlayFullDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The cutout mode field exists only from API 28; short edges lets the video extend into
         // the notch area.
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
@@ -58,7 +58,7 @@ public class VideoPlayFullDialog extends Dialog {
         // Set after setContentView so the dialog covers the whole screen.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         mRootView = findViewById(R.id.root_view);
-        mParentView = (FrameLayout) findViewById(R.id.video_container);
+        mParentView = findViewById(R.id.video_container);
     }
 
     @Override
