@@ -9,17 +9,17 @@ import java.lang.reflect.Method;
  */
 public class AppGlobals {
 
-    private static Method sCurrentApplication;
+    private static Method sCurrentApplicationMethod;
 
     /**
      * Asks the framework for the current application every time, so it is never a stale one.
      */
     public static Application getApplication() {
         try {
-            if (sCurrentApplication == null) {
-                sCurrentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
+            if (sCurrentApplicationMethod == null) {
+                sCurrentApplicationMethod = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
             }
-            return (Application) sCurrentApplication.invoke(null);
+            return (Application) sCurrentApplicationMethod.invoke(null);
         } catch (Exception e) {
             throw new IllegalStateException("No current application", e);
         }
