@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.dalmedor.ygzs.common.R;
+import com.dalmedor.ygzs.common.constants.Constants;
 import com.dalmedor.ygzs.common.databinding.DialogShareBinding;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -32,7 +33,7 @@ public class ShareDialog extends BottomPopupView {
         super(context);
         this.webUrl = webUrl;
         // The third argument false turns off the SDK's signature check.
-        api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(getContext(), Constants.APP_ID, false);
     }
 
     @Override
