@@ -24,7 +24,7 @@ public class MultiGraphAdapter extends TagFlowBaseAdapter<ItemNewsImageBinding, 
     }
 
     @Override
-    protected void bindData(int positionY, String data) {
+    protected void bindData(int position, String data) {
         // Corner radius is 2dp.
         ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.newsImage, data, Utils.dp2px(2), 0, 0);
         // The cast needs the image's parent layout to supply MarginLayoutParams.
@@ -32,10 +32,10 @@ public class MultiGraphAdapter extends TagFlowBaseAdapter<ItemNewsImageBinding, 
 
         // Outer edges get no margin and inner edges get 5dp, so neighbouring images sit 10dp
         // apart. A single image counts as first: left 0, right 5dp.
-        if (positionY <= 0) {
+        if (position <= 0) {
             marginLayoutParams.leftMargin = Utils.dp2px(0);
             marginLayoutParams.rightMargin = Utils.dp2px(5);
-        } else if (positionY >= getCount() - 1) {
+        } else if (position >= getCount() - 1) {
             marginLayoutParams.leftMargin = Utils.dp2px(5);
             marginLayoutParams.rightMargin = Utils.dp2px(0);
         } else {

@@ -24,7 +24,7 @@ public class RecommandMultiGraphAdapter extends TagFlowBaseAdapter<ItemRecommand
     }
 
     @Override
-    protected void bindData(int positionY, String data) {
+    protected void bindData(int position, String data) {
         // Corner radius is 2dp, the same as the thumbnail.
         ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.newsImage, data, Utils.dp2px(2), 0, 0);
         // The cast needs the image's parent layout to supply MarginLayoutParams.
@@ -32,10 +32,10 @@ public class RecommandMultiGraphAdapter extends TagFlowBaseAdapter<ItemRecommand
 
         // The first item has no left margin and the last has no right margin. Inner edges get 5dp,
         // so gaps are 10dp. With one image, the first branch wins.
-        if (positionY <= 0) {
+        if (position <= 0) {
             marginLayoutParams.leftMargin = Utils.dp2px(0);
             marginLayoutParams.rightMargin = Utils.dp2px(5);
-        } else if (positionY >= getCount() - 1) {
+        } else if (position >= getCount() - 1) {
             marginLayoutParams.leftMargin = Utils.dp2px(5);
             marginLayoutParams.rightMargin = Utils.dp2px(0);
         } else {
