@@ -95,11 +95,11 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
         setWillNotDraw(false);
         mContext = context;
 
-        TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.SVGMapView);
-        minScale = t.getFloat(R.styleable.SVGMapView_minScale, 1.5f);
-        maxScale = t.getFloat(R.styleable.SVGMapView_maxScale, 3.6f);
-        initScale = Math.max(t.getFloat(R.styleable.SVGMapView_scale, 1.5f), minScale);
-        t.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SVGMapView);
+        minScale = typedArray.getFloat(R.styleable.SVGMapView_minScale, 1.5f);
+        maxScale = typedArray.getFloat(R.styleable.SVGMapView_maxScale, 3.6f);
+        initScale = Math.max(typedArray.getFloat(R.styleable.SVGMapView_scale, 1.5f), minScale);
+        typedArray.recycle();
         if (minScale > maxScale)
             throw new RuntimeException("minScale '" + minScale + "' > maxScale '" + maxScale + "'!");
 
@@ -143,7 +143,7 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
         for (int i = 0; i < data.size(); i++) {
             String pathData = data.get(i).pathData;
             String dataName = data.get(i).name;
-            String CabinId = data.get(i).cabinId;
+            String cabinId = data.get(i).cabinId;
             String fillColor = data.get(i).fillColor;
             String strokeColor = data.get(i).strokeColor;
             float fillAlpha = data.get(i).fillAlpha;
@@ -155,7 +155,7 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
             MapPathItem pathItem = new MapPathItem(mContext, path);
 
             pathItem.setDataName(dataName);
-            pathItem.setCabinId(CabinId);
+            pathItem.setCabinId(cabinId);
             pathItem.setColor(fillColor);
             pathItem.setStrokeColor(strokeColor);
             pathItem.setFillAlpha(fillAlpha);
@@ -407,17 +407,17 @@ public class SVGMapView extends FrameLayout implements View.OnTouchListener {
             float y = event.getY() / scale + clipBounds.top;
 
             selectPathItem = null;
-            int selecePosition = -1;
+            int selectedPosition = -1;
             for (int i = 0; i < pathItemList.size(); i++) {
                 MapPathItem pathItem = pathItemList.get(i);
                 if (pathItem.isTouch(x, y, scale)) {
                     selectPathItem = pathItem;
-                    selecePosition = i;
+                    selectedPosition = i;
                     break;
                 }
             }
             if (selectPathItem != null && onItemClickListener != null) {
-                onItemClickListener.onItemClick(selecePosition);
+                onItemClickListener.onItemClick(selectedPosition);
             }
             // 强制刷新SVGMapView控件
             invalidate();
