@@ -48,23 +48,23 @@ public class CommonLineShowItem extends LinearLayout {
         // 获取自己定义的属性
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CommonLineShowItem);
         // 获取字符串属性
-        String text = typedArray.getString(R.styleable.CommonLineShowItem_item_left_title);
+        String leftText = typedArray.getString(R.styleable.CommonLineShowItem_item_left_title);
         // 获取整型属性
-        int getInt = typedArray.getInt(R.styleable.CommonLineShowItem_item_left_title_size, 14);
+        int leftSize = typedArray.getInt(R.styleable.CommonLineShowItem_item_left_title_size, 14);
         // The size is applied through setTextSize(int), so it is in sp. The default is 14 sp.
-        int getColor = typedArray.getInt(R.styleable.CommonLineShowItem_item_left_title_color, mContext.getResources().getColor(R.color.black_2));
+        int leftColor = typedArray.getInt(R.styleable.CommonLineShowItem_item_left_title_color, mContext.getResources().getColor(R.color.black_2));
         // Weights are read as whole numbers. A default of 0 gives the title no share of the spare
         // width.
-        int getWeight = typedArray.getInt(R.styleable.CommonLineShowItem_item_left_title_weight, 0);
+        int leftWeight = typedArray.getInt(R.styleable.CommonLineShowItem_item_left_title_weight, 0);
 
-        lineInfoItemBinding.itemLeftTitle.setText(text);
-        lineInfoItemBinding.itemLeftTitle.setTextSize(getInt);
-        lineInfoItemBinding.itemLeftTitle.setTextColor(getColor);
+        lineInfoItemBinding.itemLeftTitle.setText(leftText);
+        lineInfoItemBinding.itemLeftTitle.setTextSize(leftSize);
+        lineInfoItemBinding.itemLeftTitle.setTextColor(leftColor);
         // This cast needs the title's parent in the item layout to be a LinearLayout. The params
         // are changed in place, and the change takes effect because it happens before the first
         // layout.
-        LinearLayout.LayoutParams layoutParams = (LayoutParams) lineInfoItemBinding.itemLeftTitle.getLayoutParams();
-        layoutParams.weight = getWeight;
+        LinearLayout.LayoutParams leftLayoutParams = (LayoutParams) lineInfoItemBinding.itemLeftTitle.getLayoutParams();
+        leftLayoutParams.weight = leftWeight;
 
         String rightText = typedArray.getString(R.styleable.CommonLineShowItem_item_right_title);
         int rightSize = typedArray.getInt(R.styleable.CommonLineShowItem_item_right_title_size, 14);
@@ -75,8 +75,8 @@ public class CommonLineShowItem extends LinearLayout {
         lineInfoItemBinding.itemRightContent.setTextColor(rightColor);
         // This cast needs the same LinearLayout parent. Like the left title, size defaults to 14
         // sp and weight to 0.
-        LinearLayout.LayoutParams layoutParams2 = (LayoutParams) lineInfoItemBinding.itemRightContent.getLayoutParams();
-        layoutParams2.weight = rightWeight;
+        LinearLayout.LayoutParams rightLayoutParams = (LayoutParams) lineInfoItemBinding.itemRightContent.getLayoutParams();
+        rightLayoutParams.weight = rightWeight;
 
         // 回收
         typedArray.recycle();
