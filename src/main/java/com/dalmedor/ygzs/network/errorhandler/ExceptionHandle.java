@@ -34,7 +34,7 @@ public class ExceptionHandle {
             return new ResponeThrowable(e, ERROR.PARSE_ERROR, "解析错误");
         }
         if (e instanceof ConnectException || e instanceof UnknownHostException) {
-            return new ResponeThrowable(e, ERROR.NETWORD_ERROR, "网络连接失败，请检查网络");
+            return new ResponeThrowable(e, ERROR.NETWORK_ERROR, "网络连接失败，请检查网络");
         }
         if (e instanceof SocketTimeoutException) {
             return new ResponeThrowable(e, ERROR.TIMEOUT_ERROR, "连接超时，请稍后重试");
@@ -52,7 +52,7 @@ public class ExceptionHandle {
     public static class ERROR {
         public static final int UNKNOWN = 1000;
         public static final int PARSE_ERROR = 1001;
-        public static final int NETWORD_ERROR = 1002;
+        public static final int NETWORK_ERROR = 1002;
         public static final int HTTP_ERROR = 1003;
         public static final int SSL_ERROR = 1005;
         public static final int TIMEOUT_ERROR = 1006;
