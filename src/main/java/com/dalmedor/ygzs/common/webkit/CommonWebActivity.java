@@ -89,7 +89,7 @@ public class CommonWebActivity extends BaseActivity<ActivityCommonWebBinding, Ba
 
                 DownLoadManager.getInstance().download(url, new DownloadCallback(getExternalCacheDir().getPath(), filename) {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(Object file) {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("style", "1");
                         params.put("local", "true");

@@ -32,7 +32,7 @@ public abstract class DownloadCallback {
      */
     public abstract void progress(int progress, long total, long length);
 
-    public abstract void onSuccess(Object o);
+    public abstract void onSuccess(Object file);
 
     public abstract void onError(Throwable e);
 }
