@@ -41,7 +41,7 @@ public class RouterManager {
         ROUTES.put("common/common_web", com.dalmedor.ygzs.common.webkit.CommonWebActivity.class);
         // app
         ROUTES.put("app/launcher", com.dalmedor.ygzs.MainActivity.class);
-        // ---- index_component routes (one ROUTES.put line per path) ----
+        // ---- index_component routes ----
         ROUTES.put("index/search", com.dalmedor.ygzs.index_component.fragments.search.SearchFragment.class);
         ROUTES.put("index/contact", com.dalmedor.ygzs.index_component.fragments.contact.ContactFragment.class);
         ROUTES.put("index/activity_test", com.dalmedor.ygzs.index_component.test.TestFragment.class);
