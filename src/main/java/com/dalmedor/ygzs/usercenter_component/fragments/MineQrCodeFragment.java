@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dalmedor.ygzs.base.utils.ImageLoaderManager;
+import com.dalmedor.ygzs.common.constants.Constants;
 import com.dalmedor.ygzs.network.errorhandler.ExceptionHandle;
 import com.dalmedor.ygzs.network.observer.BaseObserver;
 import com.dalmedor.ygzs.usercenter_component.R;
@@ -47,7 +48,7 @@ public class MineQrCodeFragment extends CenterPopupView {
         super.onCreate();
         // The API object is created here, so the share handlers below only work once the popup has
         // been created.
-        api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(getContext(), Constants.APP_ID, false);
         qrCodeBinding = FragmentMineQrCodeBinding.bind(getPopupImplView());
         // A long press on the QR image does the same as the chat button. Returning false reports
         // the long click as not consumed.
