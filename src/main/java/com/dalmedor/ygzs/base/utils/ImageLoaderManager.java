@@ -29,7 +29,7 @@ public class ImageLoaderManager {
     /**
      * Centre-cropped, with the corners rounded by radius px (none when radius is 0).
      */
-    public void displayConerRadiusImageToImageView(ImageView imageView, String url, int radius, int placeholder, int error) {
+    public void displayCornerRadiusImageToImageView(ImageView imageView, String url, int radius, int placeholder, int error) {
         RequestOptions options = options(placeholder, error);
         options = radius > 0 ? options.transform(new CenterCrop(), new RoundedCorners(radius)) : options.centerCrop();
         Glide.with(imageView).load(url).apply(options).into(imageView);

@@ -37,7 +37,7 @@ public class SecuritySettingFragment extends BaseFragment<FragmentSecuritySettin
         initListener();
         dataBinding.tvPhone.setText(phone);
         // The avatar is drawn with its corners rounded by 3 dp, converted to pixels.
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.ivHeaderImage, headerImage, Utils.dp2px(3.0F), 0, 0);
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(dataBinding.ivHeaderImage, headerImage, Utils.dp2px(3.0F), 0, 0);
     }
 
     private void initListener(){

@@ -77,7 +77,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding, User
                                 }
                                 // The chosen image is shown at once with 5dp corners, before the
                                 // upload finishes.
-                                ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.userPhoto,
+                                ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(dataBinding.userPhoto,
                                         path, Utils.dp2px(5), 0, 0);
                                 viewModel.uploadImage(path);
                             }

@@ -32,6 +32,6 @@ public class ImageHolder implements Holder<Banner> {
     public void UpdateUI(Context context, int position, Banner banner) {
         // Only the single radius is used, converted from dp to pixels. For example, a radius of 8
         // gives 8 dp of rounding on every corner.
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(mImageView, banner.imageUrl, Utils.dp2px(banner.radius), 0, 0);
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(mImageView, banner.imageUrl, Utils.dp2px(banner.radius), 0, 0);
     }
 }

@@ -26,7 +26,7 @@ public class MultiGraphAdapter extends TagFlowBaseAdapter<ItemNewsImageBinding, 
     @Override
     protected void bindData(int position, String data) {
         // Corner radius is 2dp.
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.newsImage, data, Utils.dp2px(2), 0, 0);
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(dataBinding.newsImage, data, Utils.dp2px(2), 0, 0);
         // The cast needs the image's parent layout to supply MarginLayoutParams.
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) dataBinding.newsImage.getLayoutParams();
 

@@ -69,7 +69,7 @@ public class NewsItemView extends BaseCustomView<ItemNewsBinding, NewsItemModel>
 
         getDataBinding().setViewModel(data);
 
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(getDataBinding().thumbImage, data.thumb, Utils.dp2px(2), 0, 0);
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(getDataBinding().thumbImage, data.thumb, Utils.dp2px(2), 0, 0);
         // A new adapter is built on every bind from the model's list, which is passed through
         // unchanged.
         MultiGraphAdapter adapter = new MultiGraphAdapter(getContext(), data.imageList);

@@ -43,7 +43,7 @@ public class RecommandNewsItemView extends BaseCustomView<ItemRecommandNewsBindi
     @Override
     protected void setDataToView(NewsItemModel data) {
         getDataBinding().setViewModel(data);
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(getDataBinding().thumbImage, data.thumb, Utils.dp2px(2), 0, 0);
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(getDataBinding().thumbImage, data.thumb, Utils.dp2px(2), 0, 0);
         // A new adapter is built on every bind from the model's image list.
         RecommandMultiGraphAdapter adapter = new RecommandMultiGraphAdapter(getContext(), data.imageList);
         getDataBinding().imageList.setAdapter(adapter);

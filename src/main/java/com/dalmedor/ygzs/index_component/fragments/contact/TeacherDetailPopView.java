@@ -42,7 +42,7 @@ public class TeacherDetailPopView extends CenterPopupView implements View.OnClic
             this.dataBinding.tvTeacherPhone.setText(teacherBean.tel);
             this.dataBinding.tvTeacherWeixin.setText(teacherBean.weixin);
             this.dataBinding.llSubmit.setOnClickListener(this);
-            ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(this.dataBinding.ivHeaderImage,
+            ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(this.dataBinding.ivHeaderImage,
                     teacherBean.teacherImg,
                     Utils.dp2px(3.0f), 0, 0);
         }
@@ -63,7 +63,7 @@ public class TeacherDetailPopView extends CenterPopupView implements View.OnClic
         this.dataBinding.tvTeacherPhone.setText(teacherBean.tel);
         this.dataBinding.tvTeacherWeixin.setText(teacherBean.weixin);
         this.dataBinding.llSubmit.setOnClickListener(this);
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(this.dataBinding.ivHeaderImage,
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(this.dataBinding.ivHeaderImage,
                 teacherBean.teacherImg,
                 Utils.dp2px(3.0f), 0, 0);
 

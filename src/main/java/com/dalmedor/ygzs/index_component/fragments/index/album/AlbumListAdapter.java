@@ -59,7 +59,7 @@ public class AlbumListAdapter extends TagFlowBaseAdapter<ItemAlbumBinding, Album
         dataBinding.getRoot().requestLayout();
 
         dataBinding.studentName.setText("优秀毕业生 " + bean.title);
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.studentPhoto
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(dataBinding.studentPhoto
                 ,bean.image1Url, Utils.dp2px(7) , 0, 0);
         dataBinding.albumView.setOnClickListener(new View.OnClickListener() {
             @Override

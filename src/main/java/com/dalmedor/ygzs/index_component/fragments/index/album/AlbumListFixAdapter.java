@@ -44,7 +44,7 @@ public class AlbumListFixAdapter extends RecyclerView.Adapter<AlbumListFixAdapte
     public void onBindViewHolder(AlbumHolder holder, final int position) {
         AlbumBean bean = datas.get(position);
         holder.tvStudentName.setText("优秀毕业生 " + bean.title);
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(holder.ivStudentPhoto
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(holder.ivStudentPhoto
                 ,bean.image1Url, Utils.dp2px(7) , 0, 0);
         holder.albumView.setOnClickListener(new View.OnClickListener() {
             @Override

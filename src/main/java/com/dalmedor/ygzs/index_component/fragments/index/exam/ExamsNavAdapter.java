@@ -50,7 +50,7 @@ public class ExamsNavAdapter extends TagFlowBaseAdapter<NavItemExamsBinding, Nav
         lp.topMargin = Utils.dp2px(5);
         lp.rightMargin = Utils.dp2px(5);
         lp.bottomMargin = Utils.dp2px(5);
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.ivExamsImage, itemData.icon, Utils.dp2px(7), 0, 0);
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(dataBinding.ivExamsImage, itemData.icon, Utils.dp2px(7), 0, 0);
         dataBinding.tvExamName.setText(itemData.name);
         // An empty desc is shown unchanged. Otherwise it is prefixed with the device's current
         // calendar year and 年.

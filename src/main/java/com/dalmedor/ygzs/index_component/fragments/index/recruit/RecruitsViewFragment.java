@@ -60,7 +60,7 @@ public class RecruitsViewFragment extends BaseFragment<FragmentRecruitViewBindin
       // needed.
       NavItemRecruitBinding navItemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.nav_item_recruit, dataBinding.recruitNavList, true);
       navItemBinding.tvRecruitName.setText(data.get(i).name);
-      ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(navItemBinding.ivRecruitImage, data.get(i).icon, Utils.dp2px(7),0,0);
+      ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(navItemBinding.ivRecruitImage, data.get(i).icon, Utils.dp2px(7),0,0);
       // Path is captured per row. An empty or null path routes to "index/activity_test".
       String path = data.get(i).path;
       navItemBinding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -73,7 +73,7 @@ public class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerBinding
         super.onViewCreated(view, savedInstanceState);
 
         Log.d("VideoPlayerFragment",thumbImage);
-        ImageLoaderManager.getInstance().displayConerRadiusImageToImageView(dataBinding.thumbImage, thumbImage, Utils.dp2px(7) , 0, 0);
+        ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(dataBinding.thumbImage, thumbImage, Utils.dp2px(7) , 0, 0);
         dataBinding.videoView.setmActivity(getActivity());
         mMediaController = new AndroidMediaController(_mActivity, true);
         dataBinding.videoView.setMediaController(mMediaController);
