@@ -88,7 +88,7 @@ public class IjkVideoView extends FrameLayout implements VideoControllerView.Med
     /**
      * The activity the full-screen dialog is shown over.
      */
-    public void setmActivity(Activity activity) {
+    public void setActivity(Activity activity) {
         mActivity = activity;
     }
 

@@ -74,7 +74,7 @@ public class VideoPlayerFragment extends BaseFragment<FragmentVideoPlayerBinding
 
         Log.d("VideoPlayerFragment",thumbImage);
         ImageLoaderManager.getInstance().displayCornerRadiusImageToImageView(dataBinding.thumbImage, thumbImage, Utils.dp2px(7) , 0, 0);
-        dataBinding.videoView.setmActivity(getActivity());
+        dataBinding.videoView.setActivity(getActivity());
         mMediaController = new AndroidMediaController(_mActivity, true);
         dataBinding.videoView.setMediaController(mMediaController);
         // No source is set when videoUrl is empty.
