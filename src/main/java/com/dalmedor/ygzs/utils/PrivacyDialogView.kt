@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 class PrivacyDialogView(context: Context) : CenterPopupView(context) {
 
-    private var commonBaseDialogView: DialogMapPowerApplyBinding? = null
+    private var dialogBinding: DialogMapPowerApplyBinding? = null
     var commonDialogCallBack: CommonDialogCallBack? = null
         private set
 
@@ -19,7 +19,7 @@ class PrivacyDialogView(context: Context) : CenterPopupView(context) {
         super.onCreate()
 
         // Binds to popupImplView, which holds the layout named in getImplLayoutId.
-        commonBaseDialogView = DialogMapPowerApplyBinding.bind(popupImplView)
+        dialogBinding = DialogMapPowerApplyBinding.bind(popupImplView)
 
         val privacyContent = "感谢您对本应用一直以来的信任！我们依据最新的监管要求更新了相关《隐私权政策》，特向您说明如下\n" +
                 "1.为向您提供交易相关基本功能，我们会收集、使用必要的信息；\n" +
@@ -34,11 +34,11 @@ class PrivacyDialogView(context: Context) : CenterPopupView(context) {
             38,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        commonBaseDialogView!!.mapDialogContent.text = strBuilder
+        dialogBinding!!.mapDialogContent.text = strBuilder
 
         // Confirm does nothing, not even dismiss, while no callback is set; when one is set the
         // popup closes first and the callback runs after.
-        commonBaseDialogView!!.mapDialogSure.setOnClickListener {
+        dialogBinding!!.mapDialogSure.setOnClickListener {
             if (null != commonDialogCallBack) {
                 dismiss()
                 if (null != commonDialogCallBack) {
@@ -47,7 +47,7 @@ class PrivacyDialogView(context: Context) : CenterPopupView(context) {
             }
         }
         // Cancel always closes without notifying the callback.
-        commonBaseDialogView!!.mapDialogCancel.setOnClickListener {
+        dialogBinding!!.mapDialogCancel.setOnClickListener {
             dismiss()
         }
     }
