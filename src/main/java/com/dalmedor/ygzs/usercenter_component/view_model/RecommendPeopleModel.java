@@ -49,12 +49,11 @@ public class RecommendPeopleModel extends BasePagingModel<List<RecommendPeopleBe
                     userList = new ArrayList<>();
                 }
 
-                boolean isRefresh = RecommendPeopleModel.this.isRefresh;
                 boolean hasNextPage = bean.getNextpage();
 
                 // If the requested page is past the server's total page count, any items returned
                 // are dropped and no further pages are offered.
-                if (RecommendPeopleModel.this.start > bean.getTotalpagecount()) {
+                if (start > bean.getTotalpagecount()) {
                     userList = new ArrayList<>();
                     hasNextPage = false;
                 }
@@ -64,7 +63,7 @@ public class RecommendPeopleModel extends BasePagingModel<List<RecommendPeopleBe
 
                 // The page number only moves forward on success, so after a failure a retry asks
                 // for the same page. A refresh loads page 1, so the next page is 2.
-                RecommendPeopleModel.this.start = RecommendPeopleModel.this.isRefresh ? 2 : RecommendPeopleModel.this.start + 1;
+                start = isRefresh ? 2 : start + 1;
             }
         });
 

@@ -25,13 +25,13 @@ public class CollegeModel extends BaseModel<List<CollegeBean>> {
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // Only the message is passed on; CollegeViewModel shows the error state without
                 // it.
-                CollegeModel.this.loadFail(e.message);
+                loadFail(e.message);
             }
 
             @Override
             public void onNext(CollegeListBean collegeListBean) {
                 // A null list is turned into an empty one by CollegeViewModel.
-                CollegeModel.this.loadSuccess(collegeListBean.collegeList);
+                loadSuccess(collegeListBean.collegeList);
             }
         });
     }

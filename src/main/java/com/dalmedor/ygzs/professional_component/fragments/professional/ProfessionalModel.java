@@ -27,13 +27,13 @@ public class ProfessionalModel extends BaseModel<List<ProfessionalBean>> {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // Only the message is passed on; the view model shows the error state without it.
-                ProfessionalModel.this.loadFail(e.message);
+                loadFail(e.message);
             }
 
             @Override
             public void onNext(ProfessionalListBean professionalListBean) {
                 // A null professionalList is turned into an empty list by ProfessionalViewModel.
-                ProfessionalModel.this.loadSuccess(professionalListBean.professionalList);
+                loadSuccess(professionalListBean.professionalList);
             }
         });
     }
